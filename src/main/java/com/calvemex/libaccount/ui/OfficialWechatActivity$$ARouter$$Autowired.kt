@@ -1,0 +1,18 @@
+package com.calvemex.libaccount.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * 源码自动生成, 请勿修改!!!
+ */
+class `OfficialWechatActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as OfficialWechatActivity
+        substitute.url = substitute.intent.getStringExtra("url")
+        substitute.eternalTitle = substitute.intent.getStringExtra("eternalTitle")
+    }
+}

@@ -1,0 +1,35 @@
+package com.calvemex.libcommon.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.ImageView
+import com.lxj.xpopup.core.CenterPopupView
+import com.calvemex.libcommon.R
+
+@SuppressLint("ViewConstructor")
+class GenderView(context: Context) :
+    CenterPopupView(context) {
+
+
+    /**
+     * Called with 1 from the man button and with isWoman from the woman button; isWoman starts at
+     * 0 and only the man button sets it.
+     */
+    var clickListener: ((Int) -> Unit)? = null
+    var isWoman: Int = 0
+    override fun getImplLayoutId() = R.layout.xpopup_gender
+
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<ImageView>(R.id.man).setOnClickListener {
+            isWoman = 1
+            clickListener?.invoke(1)
+            dismiss()
+        }
+        findViewById<ImageView>(R.id.woman).setOnClickListener {
+            clickListener?.invoke(isWoman)
+            dismiss()
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.calvemex.widget;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int titleName = 1;
+}

@@ -1,0 +1,45 @@
+package com.peltevel.manage.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.List;
+
+public class SplashGuideAdapter extends PagerAdapter {
+
+    private final List<ImageView> guideIds;
+
+    public SplashGuideAdapter(List<ImageView> guideIds) {
+        this.guideIds = guideIds;
+    }
+
+    @Override
+    public int getCount() {
+        return guideIds.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // instantiateItem returns the page view itself as its key, so a reference comparison is
+        // enough.
+        return view == object;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        container.addView(guideIds.get(position));
+        return guideIds.get(position);
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // The view is detached here so it can be added again later, because a view can have only
+        // one parent.
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,1 @@
+package com.peltevel.manage.ui.device.adapter
