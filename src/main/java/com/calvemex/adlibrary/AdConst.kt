@@ -1,0 +1,8 @@
+package com.calvemex.adlibrary
+
+// Placement ids of the ad SDK.
+object AdConst {
+    const val PLACEMENT_ID_BANNER_WEEK = "YOUR_BANNER_WEEK_PLACEMENT_ID"
+    const val PLACEMENT_ID_BANNER_TODAY = "YOUR_BANNER_TODAY_PLACEMENT_ID"
+    const val PLACEMENT_ID_INTERSTITIAL_TODAY = "YOUR_INTERSTITIAL_TODAY_PLACEMENT_ID"
+}
