@@ -96,10 +96,10 @@ interface AccountApi {
     fun getNewPhoneCode(@Query("phone") email: String): Observable<HttpResult<String>>
 
     @GET("app/user/logout") //退出登录
-    fun logOff(): Observable<HttpResult<String>>
+    fun logOut(): Observable<HttpResult<String>>
 
     @GET("app/user/quit") //账号注销
-    fun logOut(): Observable<HttpResult<String>>
+    fun logOff(): Observable<HttpResult<String>>
 
 
     @POST("app/user/feedback")
