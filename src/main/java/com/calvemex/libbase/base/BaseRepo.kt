@@ -1,0 +1,4 @@
+package com.calvemex.libbase.base
+
+/** Base of the repositories. */
+abstract class BaseRepo
