@@ -13,9 +13,10 @@ import com.calvemex.adlibrary.http.HttpResult
 import com.calvemex.adlibrary.http.NetManager
 import com.calvemex.adlibrary.utils.SplashAdUtil
 import com.calvemex.adlibrary.view.MoonAdLayout
+import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
-import java.io.File
 import java.io.IOException
+import java.net.InetSocketAddress
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -75,14 +76,16 @@ class AdTest {
 
     @Test
     fun ownAdShowsImageAndReports() {
-        val file = File.createTempFile("own-ad", ".png")
-        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file)
-        imageUrl = file.toURI().toString()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { ImageIO.write(BufferedImage(4, 4, 1), "png", it) } }
+        server.start()
+        imageUrl = "http://127.0.0.1:${server.address.port}/ad.png"
         MMKVManageAd.adConfigList = listOf(config(2))
         splash.initAd(activity, "id", 5000, callback, layout)
         waitFor { reports.isNotEmpty() && (layout.getChildAt(0) as ImageView?)?.drawable != null }
         assertEquals(listOf("show 5 2"), calls)
         assertEquals(Report(2, "splash", 1, imageUrl), reports.single())
+        server.stop(0)
     }
 
     @Test
