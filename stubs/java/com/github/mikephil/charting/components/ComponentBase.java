@@ -1,0 +1,25 @@
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+/** Stand-in for MPAndroidChart's ComponentBase: a chart part that can be switched off, with its text colour. */
+public abstract class ComponentBase {
+    private boolean enabled = true;
+    private int textColor = Color.BLACK;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/** Stand-in for MPAndroidChart's IMarker: drawn by the chart at the selected bar. */
+public interface IMarker {
+    void refreshContent(Entry e, Highlight highlight);
+
+    void draw(Canvas canvas, float posX, float posY);
+}

@@ -1,0 +1,5 @@
+package com.github.mikephil.charting.components;
+
+/** Stand-in for MPAndroidChart's Legend; the app switches it off, and this stand-in never draws one. */
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,26 @@
+package com.github.mikephil.charting.data
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+
+/**
+ * Stand-in for MPAndroidChart's BarDataSet: the bars' entries and colours. The colours take the
+ * property, array and vararg forms the app uses; icons and value labels are never drawn here.
+ */
+class BarDataSet(values: List<BarEntry>, val label: String) : IBarDataSet {
+    var values: List<BarEntry> = values
+        @JvmName("setValuesProperty") set
+    private var c = intArrayOf(0xFF8CEAFF.toInt())
+    var colors: IntArray
+        get() = c
+        @JvmName("setColorsProperty") set(v) { c = v }
+
+    fun setValues(values: List<BarEntry>) { this.values = values }
+    fun setColors(colors: IntArray) { c = colors }
+    @JvmName("setColorsVararg") fun setColors(vararg colors: Int) { c = colors }
+    fun setDrawIcons(enabled: Boolean) {}
+    fun setDrawValues(enabled: Boolean) {}
+
+    override fun getEntryCount() = values.size
+    override fun getEntryForIndex(index: Int) = values[index]
+    override fun getColor(index: Int) = c[index % c.size]
+}

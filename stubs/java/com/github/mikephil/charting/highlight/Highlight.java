@@ -1,0 +1,20 @@
+package com.github.mikephil.charting.highlight;
+
+/** Stand-in for MPAndroidChart's Highlight: the selected x value in one data set. */
+public class Highlight {
+    private final float x;
+    private final int dataSetIndex;
+
+    public Highlight(float x, int dataSetIndex) {
+        this.x = x;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+}
