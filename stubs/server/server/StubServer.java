@@ -217,17 +217,17 @@ public class StubServer {
                 JsonObject n = data.update;
                 return ok(n != null && n.get("versionCode").getAsInt() > Integer.parseInt(q.get("apkVer")) ? n : null);
             }
-            case "api/app/ad/v2": return ok(data.ads);
+            case "api/app/ad/v2", "app/ad/config": return ok(data.ads);
             case "app/ad": {
                 Map<String, Integer> m = new LinkedHashMap<>();
                 for (JsonObject a : data.ads) m.put(a.get("id").getAsString(), a.get("adStatus").getAsInt());
                 return ok(m);
             }
-            case "api/app/ad/source": {
-                JsonElement s = data.sources.get(q.get("tId"));
+            case "app/ad/source": {
+                JsonElement s = data.sources.get(q.get("tid"));
                 return s == null ? err(404, "no source") : ok(s);
             }
-            case "api/app/ad/report": {
+            case "app/ad/report": {
                 reports.add(JsonParser.parseString(new String(body, UTF_8)));
                 return ok(null);
             }
