@@ -30,7 +30,7 @@ class AppLockActivity(private val layoutId: Int = R.layout.activity_lock_quantum
         }
         // Both adapter listeners attach only if the adapter already exists when this runs; it is
         // created in initData.
-        appLockAdapter?.setClickListener {
+        appLockAdapter?.clickListener = {
             // Tapping a row opens the time selection screen with that item under
             // "extra_app_lock_item"; the add button opens it with no item.
             ARouter.getInstance().build("/app/LockTimeSelectActivity").withParcelable(
@@ -38,7 +38,7 @@ class AppLockActivity(private val layoutId: Int = R.layout.activity_lock_quantum
                 it
             ).navigation()
         }
-        appLockAdapter?.setCheckListener { item, isChecked ->
+        appLockAdapter?.checkListener = { item, isChecked ->
             if (isChecked) {
                 // Switched on sends 0, switched off sends 1.
                 viewModel.enableLock(0, item.lockId.toString())

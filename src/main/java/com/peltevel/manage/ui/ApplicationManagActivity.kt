@@ -74,11 +74,11 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
 
     override fun observerData() {
         super.observerData()
-        setupWithProgress(viewModel.getProgress())
+        setupWithProgress(viewModel.progress)
         // All three lists feed the same adapter, so whichever emits last decides what is shown.
         // Each list sets its own empty-state hint. The adapter is null until initData runs, so no
         // list may emit before that.
-        viewModel.getListNoLimit().observe(this@ApplicationManagActivity, {
+        viewModel.listNoLimit.observe(this@ApplicationManagActivity, {
             applicationItemAdapter!!.submitList(it)
             if (it.size != 0) {
                 dataBinding.imgEmpty.visibility = View.GONE
@@ -89,7 +89,7 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
                 dataBinding.tipEmpty.setText("请添加无限制的应用哦")
             }
         })
-        viewModel.getListBan().observe(this@ApplicationManagActivity, {
+        viewModel.listBan.observe(this@ApplicationManagActivity, {
             applicationItemAdapter!!.submitList(it)
             if (it.size != 0) {
                 dataBinding.imgEmpty.visibility = View.GONE
@@ -100,7 +100,7 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
                 dataBinding.tipEmpty.setText("请添加禁止使用的应用哦")
             }
         })
-        viewModel.getListBanOnce().observe(this@ApplicationManagActivity, {
+        viewModel.listBanOnce.observe(this@ApplicationManagActivity, {
             applicationItemAdapter!!.submitList(it)
             if (it.size != 0) {
                 dataBinding.imgEmpty.visibility = View.GONE
@@ -123,7 +123,7 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
         super.initListener()
         // Reloads the current tab after an app's type changes, using the same tab-to-type mapping
         // as onResume, so a moved app leaves the list it was in.
-        viewModel.setUpdateSuccessListener {
+        viewModel.updateSuccessListener = {
             when (dataBinding.tabLayout.selectedTabPosition) {
                 0 -> {
                     viewModel.getAppList(
@@ -181,7 +181,7 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
             }
 
         })
-        applicationItemAdapter?.setClickListener {
+        applicationItemAdapter?.clickListener = {
             ARouter.getInstance().build("/app/AppDetailActivity")
                 .withString("extra_id", "${it.applyId}")
                 .withString("id", it.id)
@@ -189,17 +189,17 @@ class ApplicationManagActivity(private val layoutId: Int = R.layout.activity_app
         }
         // The type codes sent here must match the tab mapping: 0 for the first tab, 2 for the
         // second and 1 for the third. Items with a null id are ignored.
-        applicationItemAdapter?.setNoLimitListener {
+        applicationItemAdapter?.noLimitListener = {
             it.id?.let {
                 viewModel.updateAppType(it, 0)
             }
         }
-        applicationItemAdapter?.setBanListener {
+        applicationItemAdapter?.banListener = {
             it.id?.let {
                 viewModel.updateAppType(it, 2)
             }
         }
-        applicationItemAdapter?.setBanOnceListener {
+        applicationItemAdapter?.banOnceListener = {
             it.id?.let {
                 viewModel.updateAppType(it, 1)
             }

@@ -24,8 +24,9 @@ import com.peltevel.manage.ui.fragment.IntegralRecordFragment
 import com.peltevel.manage.ui.vm.IntegralInfoVM
 
 class IntegralActivity(
-    override val layoutId: Int = R.layout.activity_intedral
+    val layoutId: Int = R.layout.activity_intedral
 ) : BaseVMActivity<ActivityIntedralBinding, IntegralInfoVM>() {
+    override fun getLayoutId(): Int = layoutId
 
     //创建数组,保存ViewPager中的fragment
     val mFragments = arrayOf<Fragment>(

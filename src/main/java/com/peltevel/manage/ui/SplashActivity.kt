@@ -412,7 +412,6 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
             return
         }
         Timber.tag("vivo init").d("vivoInit")
-        init()
         Timber.tag("MessagePushType").d(messagePushType.toString())
 
         for (key in extras.keySet()) {

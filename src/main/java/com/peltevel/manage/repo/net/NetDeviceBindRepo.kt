@@ -91,7 +91,7 @@ class NetDeviceBindRepo @Inject constructor(
     /**
      * 获取设备列表
      */
-    fun fetchBindList(observer: CommonObserver<MutableList<BindDeviceInfo>>) {
+    fun fetchBindList(observer: CommonObserver<List<BindDeviceInfo>>) {
         api.fetchBindList().ioScheduler()
             .subscribe(observer)
     }
@@ -209,7 +209,7 @@ class NetDeviceBindRepo @Inject constructor(
             .subscribe(observer)
     }
 
-    fun fetchBabyHistoryData(deviceId: Long, observer: CommonObserver<MutableList<HistoryAppUseData>>) {
+    fun fetchBabyHistoryData(deviceId: Long, observer: CommonObserver<List<HistoryAppUseData>>) {
         api.fetchBabyHistoryData(deviceId)
             .ioScheduler()
             .subscribe(observer)
@@ -242,7 +242,7 @@ class NetDeviceBindRepo @Inject constructor(
      *获取积分套餐列表
      */
     fun getIntegralList(
-        resultObserver: CommonObserver<MutableList<SetMealEnity>>) {
+        resultObserver: CommonObserver<List<SetMealEnity>>) {
         api.getIntegralList(
           ).ioScheduler()
             .subscribe(resultObserver)
@@ -264,7 +264,7 @@ class NetDeviceBindRepo @Inject constructor(
     fun getApplicationList(
         deviceId: String,
         status: Int,
-        resultObserver: CommonObserver<MutableList<ApplicationItem>>) {
+        resultObserver: CommonObserver<List<ApplicationItem>>) {
         api.getApplicationManageList(
             deviceId,
             status
@@ -319,7 +319,7 @@ class NetDeviceBindRepo @Inject constructor(
      */
     fun getAppLockList(
         deviceId: String,
-        resultObserver: CommonObserver<MutableList<AppLockItem>>) {
+        resultObserver: CommonObserver<List<AppLockItem>>) {
         api.getAppLockList(
             deviceId
           ).ioScheduler()
@@ -328,7 +328,7 @@ class NetDeviceBindRepo @Inject constructor(
 
     fun getExpensesList(
        deviceId: String,
-        resultObserver: CommonObserver<MutableList<ExpensesItem>>) {
+        resultObserver: CommonObserver<List<ExpensesItem>>) {
         api.getExpensesList(
             deviceId
           ).ioScheduler()
@@ -338,7 +338,7 @@ class NetDeviceBindRepo @Inject constructor(
 
     fun getReceiptList(
         deviceId: String,
-        resultObserver: CommonObserver<MutableList<ExpensesItem>>) {
+        resultObserver: CommonObserver<List<ExpensesItem>>) {
         api.getReceiptList(
             deviceId
           ).ioScheduler()
@@ -430,8 +430,6 @@ class NetDeviceBindRepo @Inject constructor(
             adStatus.lastShowTime = dto.lastShowTime
             adDao.update(adStatus)
         }
-
-        adDao.update(dto)
     }
 
     fun insertAdConfig(dto : AdConfigDTO){

@@ -83,7 +83,7 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
                     int inte = position + 1;
                     dateList = dateList.replace(Integer.toString(inte), "");
                     holder.checkpoint.setVisibility(View.GONE);
-                    selectList.add(position + 1);
+                    selectList.remove(Integer.valueOf(position + 1));
                 }else {
                     selectList.add(position + 1);
                     StringBuffer strb = new StringBuffer(dateList);

@@ -93,7 +93,7 @@ class BabyBindActivity: BaseVMActivity<ActivityBabyBindBinding,DeviceBindVM>(), 
         dataBinding.okBtn.setOnClickListener {
             // The values sent are the subtitles exactly as shown; deviceId may be null when the
             // extra was absent.
-            viewModel.submit(deviceId,dataBinding.nameLine.getSubTitle(),dataBinding.phoneLine.getSubTitle(),dataBinding.regardLine.getSubTitle())
+            viewModel.submit(deviceId ?: "",dataBinding.nameLine.getSubTitle(),dataBinding.phoneLine.getSubTitle(),dataBinding.regardLine.getSubTitle())
         }
     }
 

@@ -61,7 +61,7 @@ class BindMemberActivity : BaseVMActivity<ActivityBindMemberBinding, BindMemberV
             val me = it.find { bindMember -> bindMember.level == 0 && bindMember.userId.toString() == GSPSharedPreferences.getInstance().uid }
             // The manager flag is set before the list is submitted, so rows from this submission
             // see the current value.
-            adapter.setManager(me != null)
+            adapter.isManager = me != null
             adapter.submitList(it)
         }
         // Manager or binding changes made elsewhere trigger a fresh fetch. autoClear ties each
@@ -76,7 +76,7 @@ class BindMemberActivity : BaseVMActivity<ActivityBindMemberBinding, BindMemberV
 
     override fun initListener() {
         super.initListener()
-        adapter.setListener {
+        adapter.listener = {
             showOptionsList(it)
         }
     }

@@ -47,7 +47,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import org.jetbrains.anko.textColorResource
 
-class IntegralFragment(override val layoutId: Int = R.layout.fragment_intedral): BaseVMFragment<FragmentIntedralBinding,IntegralVM>(),IntegralActivity.OnStateChangeListener {
+class IntegralFragment(val layoutId: Int = R.layout.fragment_intedral): BaseVMFragment<FragmentIntedralBinding,IntegralVM>(),IntegralActivity.OnStateChangeListener {
+    override fun getLayoutId(): Int = layoutId
     companion object {
         fun newInstance(): IntegralFragment {
             return IntegralFragment()
@@ -146,7 +147,7 @@ class IntegralFragment(override val layoutId: Int = R.layout.fragment_intedral):
         dataBinding.aliCheck.setOnClickListener {
             dataBinding.aliCheck.isChecked = true
         }
-        setMealAdapter.setClickListener {
+        setMealAdapter.clickListener = {
             selectMealId = it.comboId
             // This resets every item's background and text colours to the unselected style.
             for (index in  0 until setMealAdapter.itemCount){
@@ -156,7 +157,7 @@ class IntegralFragment(override val layoutId: Int = R.layout.fragment_intedral):
                 dataBinding.setMealList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<TextView>(R.id.integral_txt).textColorResource = R.color.black_text
             }
         }
-        requireView().findViewById<DragFloatActionButton>(R.id.btn_wx_kefu).setOnClickListener {
+        requireView().findViewById<DragFloatActionButton>(R.id.custom).setOnClickListener {
             val url = "http://customer.example/?wxCustomerUrl=https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER"
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }

@@ -80,11 +80,11 @@ class IntegralRecordFragment(private val layoutId:Int = R.layout.fragment_integr
                 tab?.let {
                     if (tab.position == 0) {
                         viewModel.getExpensesList(GSPSharedPreferences.getInstance().currentDeviceId)
-                        integralRecordAdapter.setExpenses(true)
+                        integralRecordAdapter.isExpenses = true
 
                     } else if (tab.position == 1) {
                         viewModel.getReceiptList(GSPSharedPreferences.getInstance().currentDeviceId)
-                        integralRecordAdapter.setExpenses(false)
+                        integralRecordAdapter.isExpenses = false
                     }
 
                 }

@@ -227,7 +227,7 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
             // top; its applyTime is stored as today's maximum.
             val max = dayLogs[dayLogs.size - 1].applyTime
             GSPSharedPreferences.getInstance().setTodayAppMax(max)
-            adapter.setWeekData(false)
+            adapter.isWeekData = false
             adapter.submitList(dayLogs)
         } else {
             dataBinding.recyclerView.isVisible = false

@@ -104,7 +104,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
 
     override fun observerData() {
         super.observerData()
-        viewModel.progress.setupWithProgress()
+        setupWithProgress(viewModel.progress)
         viewModel.babyWeekDataMLD.observe(this, Observer { data->
             changeViewWithData(data)
         })
@@ -135,7 +135,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             dataBinding.useNodataView.visibility = View.GONE
             //保存本周使用的最大时间戳
             GSPSharedPreferences.getInstance().setWeekAppMax(applyDTOS[applyDTOS.size-1].applyTime)
-            adapter.setWeekData(true)
+            adapter.isWeekData = true
             adapter.submitList(applyDTOS)
         }else{
             dataBinding.recyclerView.visibility = View.GONE
@@ -270,7 +270,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             dataBinding.weekChart.marker = mv
             val currentDay = DateUtils.getCurrentDayOfWeek(Date(System.currentTimeMillis()))
             if (weekData?.get(currentDay) != null){
-                dataBinding.weekChart.highlightValue(currentDay.toFloat(),0,true)
+                dataBinding.weekChart.highlightValue((currentDay - 1).toFloat(),0,true)
             }
             dataBinding.weekChart.setNoDataText(resources.getString(R.string.baby_cart_nodata))
             dataBinding.weekChart.setNoDataTextColor(Color.WHITE)

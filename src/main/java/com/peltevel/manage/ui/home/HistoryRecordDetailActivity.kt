@@ -195,7 +195,7 @@ class HistoryRecordDetailActivity(@LayoutRes private val layoutId:Int = R.layout
             GSPSharedPreferences.getInstance().setWeekAppMax((data.applyDTOS[data.applyDTOS.size-1]  as App).applyTime)
 
 
-            adapter.setWeekData(true)
+            adapter.isWeekData = true
             adapter.submitList(data.applyDTOS)
         }else{
             dataBinding.recyclerView.visibility = View.GONE
@@ -287,7 +287,7 @@ class HistoryRecordDetailActivity(@LayoutRes private val layoutId:Int = R.layout
 
             //默认选中当日的数据，如果有的话
             if(weekData?.get(dayOfWeek)!=null){
-                dataBinding.weekChart.highlightValue(dayOfWeek.toFloat(),0,true)
+                dataBinding.weekChart.highlightValue((dayOfWeek - 1).toFloat(),0,true)
             }
 
             // Shown only while the chart holds no data object.

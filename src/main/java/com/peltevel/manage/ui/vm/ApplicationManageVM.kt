@@ -18,7 +18,7 @@ class ApplicationManageVM @Inject constructor(val repo: NetDeviceBindRepo) : Vie
     var updateSuccessListener: ((String) -> Unit)? = null
     val applist: MutableLiveData<List<ApplicationItem>> = MutableLiveData()
     /**
-     * type chooses the list: 0 fills listNoLimit, 1 listBan, 2 listBanOnce; any other value drops
+     * type chooses the list: 0 fills listNoLimit, 1 (time-limited) listBanOnce, 2 (banned) listBan; any other value drops
      * the result. A null result sets updateProgress to false instead.
      */
     fun getAppList(deviceId: String, type: Int) {
@@ -30,10 +30,10 @@ class ApplicationManageVM @Inject constructor(val repo: NetDeviceBindRepo) : Vie
                             listNoLimit.value = result
                         }
                         1 -> {
-                            listBan.value = result
+                            listBanOnce.value = result
                         }
                         2 -> {
-                            listBanOnce.value = result
+                            listBan.value = result
                         }
                     }
                 } else {

@@ -19,16 +19,16 @@ import java.util.Objects;
  * NumberPicker attaches its internal EditText through addView. Overriding every overload styles
  * that input whichever overload attaches it.
  */
-public class ChargeNumberPicker extends NumberPicker {
-    public ChargeNumberPicker(Context context) {
+public class QNumberPicker extends NumberPicker {
+    public QNumberPicker(Context context) {
         super(context);
     }
 
-    public ChargeNumberPicker(Context context, AttributeSet attrs) {
+    public QNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ChargeNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
+    public QNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
