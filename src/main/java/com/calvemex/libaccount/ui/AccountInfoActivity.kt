@@ -66,7 +66,7 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
         //设置头像
         val url = GSPSharedPreferences.getInstance().logo
         val imageView = dataBinding.portraitView
-        imageView.loadAvatarUrl(url)
+        loadAvatarUrl(imageView, url)
 
         // A blank stored nick or phone leaves the view's current text in place instead of clearing
         // it.
@@ -126,9 +126,9 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
         dataBinding.signout.setOnClickListener {
             val dialog = NormalDialogView(this)
             val string = resources.getString(R.string.account_sign_out_sure)
-            dialog.setTitle(string)
-            dialog.setSurename(resources.getString(R.string.exit))
-            dialog.setClickListener {
+            dialog.title = string
+            dialog.surename = resources.getString(R.string.exit)
+            dialog.clickListener = {
                 viewModel.logOutAccount()
             }
             XPopup.Builder(this)
@@ -139,9 +139,9 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
         dataBinding.logout.setOnClickListener {
             val dialog = NormalDialogView(this)
             val string = resources.getString(R.string.account_log_out_sure)
-            dialog.setTitle(string)
-            dialog.setSurename(resources.getString(R.string.log_out))
-            dialog.setClickListener {
+            dialog.title = string
+            dialog.surename = resources.getString(R.string.log_out)
+            dialog.clickListener = {
                 viewModel.logOffAccount()
             }
             XPopup.Builder(this)

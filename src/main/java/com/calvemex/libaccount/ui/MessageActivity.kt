@@ -99,7 +99,7 @@ class MessageActivity(private val layoutId:Int = R.layout.activity_message) :
 
         // Remember the tapped position first, because the result observer removes whatever row
         // currentIndex points to.
-        adapter.setDeteleClickListener { index ->
+        adapter.deteleClickListener = { index ->
             currentIndex = index!!
             viewModel.deteleMessage( valuesList[index].id.toString() )
         }
@@ -118,11 +118,11 @@ class MessageActivity(private val layoutId:Int = R.layout.activity_message) :
         when(item.itemId) {
             R.id.clear -> {
                 val dialogView = NormalDialogView(this)
-                dialogView.setTitle(resources.getString(R.string.clear_sure))
-                dialogView.setSurename(resources.getString(R.string.message_all_delete))
+                dialogView.title = resources.getString(R.string.clear_sure)
+                dialogView.surename = resources.getString(R.string.message_all_delete)
 
                 // Clearing everything happens only after the user confirms in the dialog.
-                dialogView.setClickListener {
+                dialogView.clickListener = {
                     viewModel.deteleAllMessage()
                 }
 

@@ -1,5 +1,9 @@
 package com.calvemex.libcommon.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class AdConfigDTO(
     /** 广告位置 */
     val adPosition: String,
@@ -22,5 +26,6 @@ class AdConfigDTO(
     /**
      * id sits outside the constructor, so every instance starts with it empty until it is set.
      */
+    @PrimaryKey
     var id: String = ""
 }

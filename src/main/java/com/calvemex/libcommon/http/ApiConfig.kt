@@ -69,17 +69,17 @@ class ApiConfig {
             return LanguageUtils.getHelpUrl(context)
         }
         // 查询广告状态
-        fun getAdStatusUrl(): String {
+        val adStatusUrl: String get() {
             return "http://ad.service.example/api/app/ad/v2"
         }
 
         // 查询广告
-        fun getAdUrl(): String {
+        val adUrl: String get() {
             return "http://ad.service.example/app/ad"
         }
 
         // 系统升级接口
-        fun getUpdateUrl(): String {
+        val updateUrl: String get() {
             return "http://apk.service.example:8088/tiho/apk/api/update"
         }
 

@@ -258,7 +258,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
         getDataBinding().genderLine.setOnClickListener {
             if (!checkAdmin()) return@setOnClickListener
             val genderView = GenderView(this)
-            genderView.setClickListener {
+            genderView.clickListener = {
                 getViewModel().changeGender(it)
             }
 

@@ -158,7 +158,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
         })
 
         viewModel.updateApp.observe(this, {
-            if (it != null && DateUtils.isNewDay(MMKVManage.getUpdateTime(), System.currentTimeMillis())) {
+            if (it != null && DateUtils.isNewDay(MMKVManage.updateTime, System.currentTimeMillis())) {
                 showUpdate(it)
             }
         })
@@ -550,16 +550,16 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
 
         val context = requireContext()
         updateView = UpdateView(context)
-        updateView.setClickListener{
+        updateView.clickListener = {
             if (File(downPath).exists()) {
                 instatllApk()
             } else {
                 utils.download(ApiConfig.getDownLoadUrl(data.fileName), updateObserver, downPathtemp)
             }
         }
-        updateView.setCancelListener {
+        updateView.cancelListener = {
             // 跳过版本，记录跳版
-            MMKVManage.setUpdateTime(System.currentTimeMillis())
+            MMKVManage.updateTime = System.currentTimeMillis()
         }
         XPopup.Builder(this.context)
             .asCustom(updateView)
@@ -641,13 +641,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
 
         val context = requireContext()
         val updateView = IntergarlView(context)
-        updateView.setClickListener {
+        updateView.clickListener = {
             ARouter.getInstance().build("/app/IntegralActivity").navigation()
             val layoutParams = requireActivity().window.attributes
             layoutParams.alpha = 1f
             requireActivity().window.attributes = layoutParams
         }
-        updateView.setCancelClickListener {
+        updateView.cancelClickListener = {
             val layoutParams = requireActivity().window.attributes
             layoutParams.alpha = 1f
             requireActivity().window.attributes = layoutParams

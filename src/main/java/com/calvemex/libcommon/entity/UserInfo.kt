@@ -1,0 +1,7 @@
+package com.calvemex.libcommon.entity
+
+data class UserInfo(
+    val nickName: String?,
+    val headImg: String?,
+    val phone: String?
+)
