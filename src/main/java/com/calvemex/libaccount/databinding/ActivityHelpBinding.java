@@ -1,0 +1,55 @@
+package com.calvemex.libaccount.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvemex.libaccount.R;
+
+public abstract class ActivityHelpBinding extends ViewDataBinding {
+    @NonNull
+    public final com.calvemex.libbase.widget.XmToolbar toolbar;
+    @NonNull
+    public final android.webkit.WebView webView;
+
+    protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.calvemex.libbase.widget.XmToolbar toolbar
+        , android.webkit.WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHelpBinding>inflateInternal(inflater, R.layout.activity_help, null, false, component);
+    }
+
+    public static ActivityHelpBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityHelpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHelpBinding)bind(component, view, R.layout.activity_help);
+    }
+}
