@@ -102,7 +102,7 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
         uploadManage.setOnSelectedFile {
                 // A null or empty path means nothing was picked, so no upload starts.
                 if (!it.isNullOrEmpty()){
-                    viewModel.uploadUserLogo(file = it)
+                    viewModel.uploadUserLogo(filePath = it)
                 }
 
         }
@@ -211,8 +211,8 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
                 200,
                 1,
                 0,
-                showValue = true,
-                dotFormat = true
+                true,
+                true
             )
         } else {
             SlideDialog(
@@ -222,8 +222,8 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
                 250,
                 1,
                 0,
-                showValue = true,
-                dotFormat = true
+                true,
+                true
             )
         }
         dialog.setOnSelectClickListener(object : SlideDialog.OnSelectListener {

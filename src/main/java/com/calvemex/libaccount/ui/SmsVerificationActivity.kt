@@ -33,7 +33,7 @@ class SmsVerificationActivity(@LayoutRes private val layoutId: Int = R.layout.ac
      * password-change flow.
      */
     @JvmField
-    @Autowired
+    @Autowired(name = "extra_change_type")
     var type: String? = null
 
     override fun getLayoutId(): Int = layoutId

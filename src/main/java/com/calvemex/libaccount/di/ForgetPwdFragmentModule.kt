@@ -1,0 +1,6 @@
+package com.calvemex.libaccount.di
+
+import dagger.Module
+
+@Module
+abstract class ForgetPwdFragmentModule
