@@ -20,6 +20,8 @@ import java.util.Objects;
  * that input whichever overload attaches it.
  */
 public class QNumberPicker extends NumberPicker {
+    private Formatter formatter;
+
     public QNumberPicker(Context context) {
         super(context);
     }
@@ -30,6 +32,16 @@ public class QNumberPicker extends NumberPicker {
 
     public QNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public Formatter getFormatter() {
+        return formatter;
+    }
+
+    @Override
+    public void setFormatter(Formatter formatter) {
+        this.formatter = formatter;
+        super.setFormatter(formatter);
     }
 
     @Override
