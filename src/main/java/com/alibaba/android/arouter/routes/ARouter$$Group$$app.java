@@ -25,5 +25,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/InputActivity", RouteMeta.build(RouteType.ACTIVITY, com.peltevel.manage.ui.input.InputActivity.class, "/app/inputactivity", "app", new java.util.HashMap<String, Integer>(){{put("extra_input_type", 8); put("extra_input_def", 8); }}, -1, -2147483648));
     atlas.put("/app/NoticeActivity", RouteMeta.build(RouteType.ACTIVITY, com.peltevel.manage.ui.notice.NoticeActivity.class, "/app/noticeactivity", "app", null, -1, -2147483648));
     atlas.put("/app/DeviceDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.peltevel.manage.ui.device.BabyDetailActivity.class, "/app/devicedetailactivity", "app", new java.util.HashMap<String, Integer>(){{put("extra_device_Id", 8); }}, -1, -2147483648));
+    atlas.put("/app/json", RouteMeta.build(RouteType.PROVIDER, com.peltevel.manage.util.JsonServiceImpl.class, "/app/json", "app", null, -1, -2147483648));
   }
 }
