@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvemex.libaccount.databinding.AboutActivityBindingImpl;
 import com.calvemex.libaccount.databinding.ActivityAccountInfoBindingImpl;
 import com.calvemex.libaccount.databinding.ActivityAccountNameBindingImpl;
 import com.calvemex.libaccount.databinding.ActivityChangePasswordBindingImpl;
@@ -28,38 +27,35 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ABOUTACTIVITY = 1;
+  private static final int LAYOUT_ACTIVITYACCOUNTINFO = 1;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTINFO = 2;
+  private static final int LAYOUT_ACTIVITYACCOUNTNAME = 2;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTNAME = 3;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 3;
 
-  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 4;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONENUM = 4;
 
-  private static final int LAYOUT_ACTIVITYCHANGEPHONENUM = 5;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 5;
 
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 6;
+  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 6;
 
-  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 7;
+  private static final int LAYOUT_ACTIVITYHELP = 7;
 
-  private static final int LAYOUT_ACTIVITYHELP = 8;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 8;
 
-  private static final int LAYOUT_ACTIVITYMESSAGE = 9;
+  private static final int LAYOUT_ACTIVITYSIGNIN = 9;
 
-  private static final int LAYOUT_ACTIVITYSIGNIN = 10;
+  private static final int LAYOUT_ACTIVITYSIGNUP = 10;
 
-  private static final int LAYOUT_ACTIVITYSIGNUP = 11;
+  private static final int LAYOUT_ACTIVITYSMSVERIFICATION = 11;
 
-  private static final int LAYOUT_ACTIVITYSMSVERIFICATION = 12;
+  private static final int LAYOUT_ACTIVITYWECHAT = 12;
 
-  private static final int LAYOUT_ACTIVITYWECHAT = 13;
+  private static final int LAYOUT_ITEMMESSAGE = 13;
 
-  private static final int LAYOUT_ITEMMESSAGE = 14;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about_activity, LAYOUT_ABOUTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_info, LAYOUT_ACTIVITYACCOUNTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_name, LAYOUT_ACTIVITYACCOUNTNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
@@ -84,12 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ABOUTACTIVITY: {
-          if ("layout/about_activity_0".equals(tag)) {
-            return new AboutActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for about_activity is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYACCOUNTINFO: {
           if ("layout/activity_account_info_0".equals(tag)) {
             return new ActivityAccountInfoBindingImpl(component, view);
@@ -220,10 +210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/about_activity_0", R.layout.about_activity);
       sKeys.put("layout/activity_account_info_0", R.layout.activity_account_info);
       sKeys.put("layout/activity_account_name_0", R.layout.activity_account_name);
       sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
