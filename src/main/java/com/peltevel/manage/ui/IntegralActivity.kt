@@ -24,7 +24,7 @@ import com.peltevel.manage.ui.fragment.IntegralRecordFragment
 import com.peltevel.manage.ui.vm.IntegralInfoVM
 
 class IntegralActivity(
-    val layoutId: Int = R.layout.activity_intedral
+    private val layoutId: Int = R.layout.activity_intedral
 ) : BaseVMActivity<ActivityIntedralBinding, IntegralInfoVM>() {
     override fun getLayoutId(): Int = layoutId
 

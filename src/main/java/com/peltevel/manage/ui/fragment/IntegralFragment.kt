@@ -47,7 +47,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import org.jetbrains.anko.textColorResource
 
-class IntegralFragment(val layoutId: Int = R.layout.fragment_intedral): BaseVMFragment<FragmentIntedralBinding,IntegralVM>(),IntegralActivity.OnStateChangeListener {
+class IntegralFragment(private val layoutId: Int = R.layout.fragment_intedral): BaseVMFragment<FragmentIntedralBinding,IntegralVM>(),IntegralActivity.OnStateChangeListener {
     override fun getLayoutId(): Int = layoutId
     companion object {
         fun newInstance(): IntegralFragment {
