@@ -9,7 +9,8 @@
 //  "plans":[SetMealEnity...],"agreements":[AgreementUpdate...],"update":{"versionCode","fileName"} (optional),
 //  "ads":[AdConfig...],"sources":{"<tid>":Source}}
 // APK files and app icons are served from the JSON file's directory. Tests read SMS codes with code() and
-// may pay an order with pay(); nothing else pays.
+// may pay an order with pay(); nothing else pays. Actions whose result the app reads as a string (bind, temporary
+// lock, app limits, lock periods, ad report) answer "".
 package server;
 
 import com.google.gson.Gson;
@@ -229,7 +230,7 @@ public class StubServer {
             }
             case "app/ad/report": {
                 reports.add(JsonParser.parseString(new String(body, UTF_8)));
-                return ok(null);
+                return ok("");
             }
         }
         if (p.startsWith("image/")) return images.get(p.substring(6));
@@ -322,7 +323,7 @@ public class StubServer {
             case "app/first-page/lock-temp":
                 d.tempLock = Boolean.parseBoolean(q.get("openOrClose"));
                 for (Member m : d.members) push(m.u.userId, 2, null);
-                return ok(null);
+                return ok("");
             case "app/baby/detail": {
                 Member m = member(d, me);
                 return ok(map("deviceId", d.deviceId, "headImg", d.headImg, "nick", d.nick, "devicePhone", d.devicePhone, "relation", m == null ? "" : m.relation,
@@ -354,7 +355,7 @@ public class StubServer {
                 d.nick = q.get("nick");
                 d.devicePhone = q.get("devicePhone");
                 notify(d, null, "2", 6, "绑定通知", me.nickName + "（" + m.relation + "）绑定了" + d.nick);
-                return ok(null);
+                return ok("");
             }
             case "app/guard/list": {
                 int cur = Integer.parseInt(q.get("current")), size = Integer.parseInt(q.get("size"));
@@ -383,7 +384,7 @@ public class StubServer {
                 AppU a = app(dev(id[0]), id[1]);
                 a.limitType = j.get("limitType").getAsInt();
                 if (!j.get("limitTime").getAsString().equals("null")) a.timeLimit = j.get("limitTime").getAsLong();
-                return ok(null);
+                return ok("");
             }
             case "app/lock/list": return ok(locks.values().stream().filter(l -> l.deviceId.equals(d.deviceId)).toList());
             case "app/lock/update": {
@@ -394,10 +395,10 @@ public class StubServer {
                 l.lockStartTime = String.format("%tR", j.get("lockStartTime").getAsLong());
                 l.lockEndTime = String.format("%tR", j.get("lockEndTime").getAsLong());
                 l.lockDay = j.get("lockDay").getAsString();
-                return ok(null);
+                return ok("");
             }
-            case "app/lock/enable": locks.get(Long.parseLong(q.get("lockId"))).enable = Integer.parseInt(q.get("enable")); return ok(null);
-            case "app/lock/delete": locks.remove(Long.parseLong(q.get("lockId"))); return ok(null);
+            case "app/lock/enable": locks.get(Long.parseLong(q.get("lockId"))).enable = Integer.parseInt(q.get("enable")); return ok("");
+            case "app/lock/delete": locks.remove(Long.parseLong(q.get("lockId"))); return ok("");
             case "app/combo/list": return ok(data.plans);
             case "app/combo/list/consume": return ok(d.consume);
             case "app/combo/list/get": return ok(d.receipts);

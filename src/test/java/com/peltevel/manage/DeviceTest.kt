@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calvemex.adlibrary.MMKVManageAd
 import com.calvemex.libaccount.ui.LoginActivity
@@ -55,7 +56,6 @@ import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers.getField
@@ -99,11 +99,16 @@ class DeviceTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     private fun said(s: String) = j.waitFor { ShadowToast.getTextOfLatestToast() == s }
 
-    /** Taps view [id] of the dialog on top, once it shows. */
+    private fun shown(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** Taps view [id] of the last shown dialog that has it, once there is one. */
     private fun tap(id: Int) {
-        j.waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(id) != null } == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        j.waitFor { shown(id) != null }
+        shown(id)!!.findViewById<View>(id).performClick()
     }
+
+    /** Taps item [i] of the list dialog on top. */
+    private fun item(i: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).listView.run { performItemClick(getChildAt(i), i, 0) }
 
     private fun bars(c: BarChart) = c.data.getDataSetByIndex(0).run { (0 until entryCount).associate { getEntryForIndex(it).x to getEntryForIndex(it).y } }
 
@@ -235,12 +240,12 @@ class DeviceTest {
         val v = members(main())
         j.waitFor { v.childCount == 3 }
         row(v, c, R.id.imei_tv).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        item(1)
         tap(R.id.sure)
         said(j.app.getString(R.string.confirm_del_member_dialog, c, "Kim"))
         j.waitFor { names(v, R.id.imei_tv) == setOf(sp.userPhone, b) }
         row(v, b, R.id.imei_tv).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        item(0)
         tap(R.id.sure)
         said(j.app.getString(R.string.confirm_set_manage_dialog, "Kim", b))
         j.waitFor { row(v, b, R.id.imei_tv).findViewById<View>(R.id.manager_tv).visibility == View.VISIBLE }
@@ -257,9 +262,8 @@ class DeviceTest {
         j.toast(R.string.need_manage_permission)
         val v = members(m)
         j.waitFor { v.childCount == 2 }
-        val dialog = ShadowDialog.getLatestDialog()
         kids(v).forEach { it.performClick() }
-        assertTrue(dialog === ShadowDialog.getLatestDialog())
+        assertNull(ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is AlertDialog })
         assertEquals(View.VISIBLE, row(v, admin, R.id.imei_tv).findViewById<View>(R.id.manager_tv).visibility)
     }
 
@@ -344,7 +348,7 @@ class DeviceTest {
     @Test
     fun aTimeLimitOfNoTimeIsRefused() {
         j.logIn()
-        bind()
+        sp.currentDeviceId = "1001"
         val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", "3").putExtra("id", "1001_3")).setup().get().dataBinding
         j.waitFor { a.appName.text == "拼图" }
         a.wheelviewHour.value = 0
@@ -401,8 +405,6 @@ class DeviceTest {
 
     @Test
     fun lockPeriodNeedsTimesDaysAndAnEndAfterItsStart() {
-        j.logIn()
-        bind()
         val a = buildActivity(LockTimeSelectActivity::class.java).setup().get()
         period(a, null, null)
         said("您未设置起止时")
@@ -419,13 +421,13 @@ class DeviceTest {
         bind()
         val m = main()
         j.waitFor { getField<WebSocketClient>(m, "myClient").isOpen }
+        j.call("app/first-page/lock-temp?deviceId=1001&openOrClose=true")
+        j.waitFor { text(pages(m)[0], R.id.baby_online) == j.app.getString(R.string.baby_short_lock) }
         m.dataBinding.bottomNavigation.selectedItemId = R.id.setting_fragment
         fun badge() = m.findViewById<View>(R.id.messageLine)?.let { text(it, R.id.msg_num) }
         j.waitFor { badge() == "1" }
         join()
         j.waitFor { badge() == "2" }
-        j.call("app/first-page/lock-temp?deviceId=1001&openOrClose=true")
-        j.waitFor { pages(m).any { text(it, R.id.baby_online) == j.app.getString(R.string.baby_short_lock) } }
     }
 
     private fun integral(): IntegralActivity {
@@ -467,6 +469,7 @@ class DeviceTest {
         paid("2")
         a.dataBinding.btnIntegralDetail.performClick()
         val f = a.mFragments[1] as IntegralRecordFragment
+        j.waitFor { f.dataBinding != null }
         val v = f.dataBinding.smartRecycler
         j.waitFor { names(v, R.id.describe) == setOf("临时锁定", "定时锁定") }
         assertEquals(setOf("-2", "-1"), names(v, R.id.credit_amount))
@@ -508,10 +511,9 @@ class DeviceTest {
         j.logIn()
         main(0)
         tap(R.id.cancel)
-        val dialog = ShadowDialog.getLatestDialog()
         val h = home(main(0))
         j.waitFor { h.viewModel.updateApp.value != null }
-        assertTrue(dialog === ShadowDialog.getLatestDialog())
+        assertNull(shown(R.id.ok))
     }
 
     @Test

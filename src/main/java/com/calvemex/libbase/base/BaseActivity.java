@@ -13,7 +13,8 @@ import com.calvemex.libbase.dl.ARouterInjectable;
 /**
  * Binds the layout of getLayoutId() inside onCreate and then runs the hooks in this order:
  * beforeOnCreate, super.onCreate, ARouter injection (ARouterInjectable screens), binding,
- * onBindingCreated, initView, initListener, observerData, initData. dataBinding stays null for a
+ * onBindingCreated, initView, initData, initListener, observerData (screens set listeners on adapters that
+ * initData makes). dataBinding stays null for a
  * layout that is not a data-binding layout.
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
@@ -36,9 +37,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         onBindingCreated();
         initView();
+        initData();
         initListener();
         observerData();
-        initData();
     }
 
     @Override
