@@ -233,7 +233,7 @@ class DeviceTest {
 
     @Test
     fun boundMembersRemoveOneThenMakeAnotherAdmin() {
-        j.logIn()
+        val me = j.logIn()
         bind()
         val b = join()
         val c = join()
@@ -243,7 +243,7 @@ class DeviceTest {
         item(1)
         tap(R.id.sure)
         said(j.app.getString(R.string.confirm_del_member_dialog, c, "Kim"))
-        j.waitFor { names(v, R.id.imei_tv) == setOf(sp.userPhone, b) }
+        j.waitFor { names(v, R.id.imei_tv) == setOf(me, b) }
         row(v, b, R.id.imei_tv).performClick()
         item(0)
         tap(R.id.sure)
@@ -351,6 +351,7 @@ class DeviceTest {
         sp.currentDeviceId = "1001"
         val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", "3").putExtra("id", "1001_3")).setup().get().dataBinding
         j.waitFor { a.appName.text == "拼图" }
+        a.switchLimit.isChecked = true
         a.wheelviewHour.value = 0
         a.wheelviewMinute.value = 0
         a.save.performClick()
