@@ -9,10 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class RoutesTest {
     /** Every "/app/..." path that the code builds starts the activity of that name, declared in the manifest. */
     @Test

@@ -12,12 +12,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The checks the bind, lock-period and app-detail screens make before they send anything. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class ScreenRulesTest {
     private fun toastAfter(click: () -> Unit): String? {
         ShadowToast.reset()
