@@ -160,6 +160,16 @@ class AccountTest {
         j.toast(R.string.phone_no_register)
     }
 
+    /** Taps the avatar, then "album" in the list; gives the picker's intent. */
+    private fun album(a: AccountInfoActivity): Intent {
+        a.dataBinding.portraitView.performClick()
+        val text = a.resources.getStringArray(R.array.photo_menu)[1]
+        var row = ArrayList<View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }[0]
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        return shadowOf(a).nextStartedActivityForResult.intent.also { assertEquals(Intent.ACTION_PICK, it.action) }
+    }
+
     @Test
     fun accountPageShowsNickAndPhoneAndTakesAnAvatarFromTheAlbum() {
         val phone = j.logIn()
@@ -167,13 +177,7 @@ class AccountTest {
         val a = account()
         assertEquals("Ann", a.dataBinding.nick.text.toString())
         assertEquals(phone, a.dataBinding.phoneNum.text.toString())
-        a.dataBinding.portraitView.performClick()
-        val album = a.resources.getStringArray(R.array.photo_menu)[1]
-        var row: View = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> ArrayList<View>().also { d.findViewsWithText(it, album, View.FIND_VIEWS_WITH_TEXT) }[0] }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
-        val pick = shadowOf(a).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_PICK, pick.action)
+        val pick = album(a)
         val png = File.createTempFile("pick", ".png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         j.waitFor { a.dataBinding.portraitView.drawable is RoundedBitmapDrawable }
@@ -184,8 +188,7 @@ class AccountTest {
     fun cancelledAlbumPickUploadsNothing() {
         j.logIn()
         val a = account()
-        a.dataBinding.portraitView.performClick()
-        shadowOf(a).receiveResult(Intent(Intent.ACTION_PICK), Activity.RESULT_CANCELED, null)
+        shadowOf(a).receiveResult(album(a), Activity.RESULT_CANCELED, null)
         assertEquals("", sp.logo)
     }
 
@@ -375,10 +378,12 @@ class AccountTest {
     fun noticePageShowsWhetherNotificationsAreOn() {
         j.logIn()
         mine().findViewById<View>(R.id.noticeLine).performClick()
+        val nm = shadowOf(j.app.getSystemService(NotificationManager::class.java))
+        nm.setImportance(NotificationManager.IMPORTANCE_DEFAULT)
         val c = buildActivity(NoticeActivity::class.java, shadowOf(j.app).nextStartedActivity).setup()
         val state = c.get().findViewById<TextView>(R.id.tv_push_state)
         assertEquals(j.app.getString(R.string.notice_open), state.text.toString())
-        shadowOf(j.app.getSystemService(NotificationManager::class.java)).setImportance(NotificationManager.IMPORTANCE_NONE)
+        nm.setImportance(NotificationManager.IMPORTANCE_NONE)
         c.pause().resume()
         assertEquals(j.app.getString(R.string.notice_close), state.text.toString())
     }
