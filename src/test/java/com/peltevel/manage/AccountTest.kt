@@ -189,6 +189,7 @@ class AccountTest {
         j.logIn()
         val a = account()
         shadowOf(a).receiveResult(album(a), Activity.RESULT_CANCELED, null)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("", sp.logo)
     }
 
@@ -208,6 +209,8 @@ class AccountTest {
     fun emptyNicknameCannotBeSent() {
         j.logIn()
         val b = buildActivity(AccountNameActivity::class.java).setup().get().dataBinding
+        b.setNickname.setText("x")
+        assertTrue(b.complete.isEnabled)
         b.setNickname.setText("")
         assertFalse(b.complete.isEnabled)
     }
