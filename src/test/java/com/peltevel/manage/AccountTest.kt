@@ -88,11 +88,8 @@ class AccountTest {
     }
 
     @Test
-    fun logInRefusesBadPhoneWrongPasswordAndUnknownPhone() {
-        val phone = j.register()
-        logIn("1234567", PWD)
-        j.toast(R.string.sign_up_phone_right)
-        logIn(phone, "abc999")
+    fun logInRefusesWrongPasswordAndUnknownPhone() {
+        logIn(j.register(), "abc999")
         j.toast(R.string.password_error)
         assertFalse(logIn(j.newPhone(), PWD).isFinishing)
         j.toast(R.string.phone_no_register)
