@@ -16,6 +16,7 @@ import com.calvemex.libcommon.http.RetrofitFactory
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.peltevel.manage.ui.AppDetailActivity
 import com.peltevel.manage.ui.AppLockActivity
@@ -287,8 +288,8 @@ class DeviceTest {
         return j.next(CensusWeekActivity::class.java)
     }
 
-    private fun appNames(o: com.google.gson.JsonObject) = o["applyDTOS"].asJsonArray.map { it.asJsonObject["applyName"].asString }.toSet()
-    private fun hm(o: com.google.gson.JsonObject) = o["timeAmount"].asInt.let { listOf("${it / 3600}", "${it % 3600 / 60}") }
+    private fun appNames(o: JsonObject) = o["applyDTOS"].asJsonArray.map { it.asJsonObject["applyName"].asString }.toSet()
+    private fun hm(o: JsonObject) = o["timeAmount"].asInt.let { listOf("${it / 3600}", "${it % 3600 / 60}") }
 
     @Test
     fun weeksCensusShowsDayChartAndAppList() {
