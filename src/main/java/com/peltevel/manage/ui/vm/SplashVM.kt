@@ -26,15 +26,13 @@ class SplashVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
                     // Stored rows keep their display counters; new ids are inserted whole.
                     CoroutineScope(Dispatchers.IO).launch {
                         result?.forEach { config ->
-                            val old = repo.getAdConfig(config.id)
-                            if (old != null) {
+                            repo.getAdConfig(config.id)?.let { old ->
                                 config.todayShowTime = old.todayShowTime
                                 config.lastShowTime = old.lastShowTime
                                 config.todayDeter = old.todayDeter
-                                repo.updateAdConfig(config)
-                            } else {
-                                repo.insertAdConfig(config)
                             }
+                            // AccountRepo's upsert: insert a new id, update a stored one.
+                            repo.updateAdConfig(config)
                         }
                     }
                 }
