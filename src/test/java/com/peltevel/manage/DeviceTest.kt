@@ -98,7 +98,11 @@ class DeviceTest {
     private fun names(v: ViewGroup, id: Int = R.id.nameTv) = kids(v).map { text(it, id) }.toSet()
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-    private fun said(s: String) = j.waitFor { ShadowToast.getTextOfLatestToast() == s }
+    /** Waits for the toast [s], then forgets it, so that the next wait sees only a newer one. */
+    private fun said(s: String) {
+        j.waitFor { ShadowToast.getTextOfLatestToast() == s }
+        ShadowToast.reset()
+    }
 
     private fun shown(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
