@@ -380,7 +380,7 @@ class AccountTest {
         mine().findViewById<View>(R.id.noticeLine).performClick()
         val nm = shadowOf(j.app.getSystemService(NotificationManager::class.java))
         nm.setImportance(NotificationManager.IMPORTANCE_DEFAULT)
-        val c = buildActivity(NoticeActivity::class.java, shadowOf(j.app).nextStartedActivity).setup()
+        val c = j.started(NoticeActivity::class.java)
         val state = c.get().findViewById<TextView>(R.id.tv_push_state)
         assertEquals(j.app.getString(R.string.notice_open), state.text.toString())
         nm.setImportance(NotificationManager.IMPORTANCE_NONE)

@@ -12,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvemex.adlibrary.MMKVManageAd
 import com.calvemex.libaccount.ui.LoginActivity
 import com.calvemex.libbase.utils.FileUtils
-import com.calvemex.libcommon.http.RetrofitFactory
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import com.github.mikephil.charting.charts.BarChart
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peltevel.manage.ui.AppDetailActivity
 import com.peltevel.manage.ui.AppLockActivity
 import com.peltevel.manage.ui.ApplicationManagActivity
@@ -39,8 +37,6 @@ import com.peltevel.manage.ui.home.HistoryRecordDetailActivity
 import com.peltevel.manage.ui.input.InputActivity
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
@@ -98,11 +94,6 @@ class DeviceTest {
     private fun names(v: ViewGroup, id: Int = R.id.nameTv) = kids(v).map { text(it, id) }.toSet()
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-    /** Waits for the toast [s], then forgets it, so that the next wait sees only a newer one. */
-    private fun said(s: String) {
-        j.waitFor { ShadowToast.getTextOfLatestToast() == s }
-        ShadowToast.reset()
-    }
 
     private fun shown(id: Int) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
@@ -173,7 +164,7 @@ class DeviceTest {
         a.dataBinding.regardLine.performClick()
         result(a, RelationSelectActivity::class.java) { dataBinding.father.performClick(); dataBinding.okBtn.performClick() }
         a.dataBinding.okBtn.performClick()
-        said(j.app.getString(R.string.bind_success, "Lea"))
+        j.toast(j.app.getString(R.string.bind_success, "Lea"))
         assertTrue(a.isFinishing)
         j.waitFor { pages(m).map { text(it, R.id.baby_nick) } == listOf("Lea") }
     }
@@ -224,7 +215,7 @@ class DeviceTest {
         assertEquals(listOf("男", "1"), listOf(again.genderLine.getSubTitle(), again.ageLine.getSubTitle()))
         d.dataBinding.unbindBtn.performClick()
         tap(R.id.sure)
-        said(j.app.getString(R.string.unbind_success, "Mia"))
+        j.toast(j.app.getString(R.string.unbind_success, "Mia"))
         assertTrue(d.isFinishing)
         j.waitFor { home(m).dataBinding.babyAddView.visibility == View.VISIBLE }
     }
@@ -247,12 +238,12 @@ class DeviceTest {
         row(v, c, R.id.imei_tv).performClick()
         item(1)
         tap(R.id.sure)
-        said(j.app.getString(R.string.confirm_del_member_dialog, c, "Kim"))
+        j.toast(j.app.getString(R.string.confirm_del_member_dialog, c, "Kim"))
         j.waitFor { names(v, R.id.imei_tv) == setOf(me, b) }
         row(v, b, R.id.imei_tv).performClick()
         item(0)
         tap(R.id.sure)
-        said(j.app.getString(R.string.confirm_set_manage_dialog, "Kim", b))
+        j.toast(j.app.getString(R.string.confirm_set_manage_dialog, "Kim", b))
         j.waitFor { row(v, b, R.id.imei_tv).findViewById<View>(R.id.manager_tv).visibility == View.VISIBLE }
     }
 
@@ -318,14 +309,12 @@ class DeviceTest {
         assertEquals(hm(r), listOf(a.censusWeekHour, a.censusWeekMin).map { it.text.toString() })
     }
 
-    private fun <T : Activity> started(type: Class<T>) = buildActivity(type, shadowOf(j.app).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }).setup()
-
     @Test
     fun appManagementMovesAppsBetweenNoLimitTimeLimitAndBannedAndSetsATimeLimit() {
         j.logIn()
         bind()
         open { dataBinding.babyFunctionApp }
-        val c = started(ApplicationManagActivity::class.java)
+        val c = j.started(ApplicationManagActivity::class.java)
         val b = c.get().dataBinding
         val v = b.recyclerView.getRecyclerView()
         j.waitFor { names(v, R.id.name) == setOf("动画片", "绘本") }
@@ -342,7 +331,7 @@ class DeviceTest {
         a.dataBinding.wheelviewHour.value = 1
         a.dataBinding.wheelviewMinute.value = 30
         a.dataBinding.save.performClick()
-        said("设置成功")
+        j.toast("设置成功")
         assertTrue(a.isFinishing)
         c.pause().resume()
         j.waitFor { names(v, R.id.time_txt) == setOf("1小时30分钟") }
@@ -360,7 +349,7 @@ class DeviceTest {
         a.wheelviewHour.value = 0
         a.wheelviewMinute.value = 0
         a.save.performClick()
-        said("不可设置0时0分，请重新选择")
+        j.toast("不可设置0时0分，请重新选择")
     }
 
     /** Sets the period on [a]: start and end hours (null: left unset) and week days 1-7, then saves. */
@@ -383,27 +372,27 @@ class DeviceTest {
         j.logIn()
         bind()
         open { dataBinding.babyFunctionLock }
-        val c = started(AppLockActivity::class.java)
+        val c = j.started(AppLockActivity::class.java)
         val v = c.get().dataBinding.lockList.recyclerView
         for ((from, day) in listOf(8 to 1, 20 to 3)) {
             c.get().dataBinding.addBtn.performClick()
             period(j.next(LockTimeSelectActivity::class.java), from, from + 1, day)
-            said("添加成功")
+            j.toast("添加成功")
         }
         c.pause().resume()
         j.waitFor { names(v, R.id.time_quantum) == setOf("08:00 - 09:00", "20:00 - 21:00") }
         assertEquals(setOf("一", "三"), names(v, R.id.date))
         row(v, "08:00 - 09:00", R.id.time_quantum).performClick()
         period(j.next(LockTimeSelectActivity::class.java), null, 10)
-        said("修改成功")
+        j.toast("修改成功")
         c.pause().resume()
         j.waitFor { names(v, R.id.time_quantum) == setOf("08:00 - 10:00", "20:00 - 21:00") }
         row(v, "08:00 - 10:00", R.id.time_quantum).findViewById<View>(R.id.switchbtn).performClick()
-        said("设置成功")
+        j.toast("设置成功")
         row(v, "20:00 - 21:00", R.id.time_quantum).performClick()
         val d = j.next(LockTimeSelectActivity::class.java)
         d.dataBinding.delete.performClick()
-        said("删除成功")
+        j.toast("删除成功")
         c.pause().resume()
         j.waitFor { names(v, R.id.time_quantum) == setOf("08:00 - 10:00") }
         assertFalse(v.getChildAt(0).findViewById<android.widget.Switch>(R.id.switchbtn).isChecked)
@@ -413,11 +402,11 @@ class DeviceTest {
     fun lockPeriodNeedsTimesDaysAndAnEndAfterItsStart() {
         val a = buildActivity(LockTimeSelectActivity::class.java).setup().get()
         period(a, null, null)
-        said("您未设置起止时")
+        j.toast("您未设置起止时")
         period(a, 9, 8)
-        said("您未设置重复日期")
+        j.toast("您未设置重复日期")
         period(a, null, null, 2)
-        said("结束时间不得早于开始时间")
+        j.toast("结束时间不得早于开始时间")
         assertFalse(a.isFinishing)
     }
 
@@ -460,13 +449,8 @@ class DeviceTest {
     }
 
     /** An order of plan [combo] for device 1001, paid at the server by test code. */
-    private fun paid(combo: String) = (URL(RetrofitFactory.BASE_URL + "app/pay/create-order").openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("token", sp.token)
-        outputStream.use { it.write("""{"deviceId":"1001","comboId":"$combo","payType":"0"}""".toByteArray()) }
-        ServerRule.server.pay(JsonParser.parseString(inputStream.reader().readText()).asJsonObject["data"].asJsonObject["uuid"].asString)
-    }
+    private fun paid(combo: String) =
+        ServerRule.server.pay(j.call("app/pay/create-order", "POST", """{"deviceId":"1001","comboId":"$combo","payType":"0"}""")!!.asJsonObject["uuid"].asString)
 
     @Test
     fun pointsRecordsShowConsumptionAndReceipts() {

@@ -15,6 +15,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
@@ -42,19 +43,25 @@ class JobRule : ServerRule() {
         fail("timed out")
     }
 
-    /** Takes the activity the app started last (it must be a [T]) and starts it. */
-    fun <T : Activity> next(type: Class<T>): T {
+    /** Takes the activity the app started last (it must be a [T]) and starts it; gives its controller. */
+    fun <T : Activity> started(type: Class<T>): ActivityController<T> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
+
+    /** Takes the activity the app started last (it must be a [T]) and starts it. */
+    fun <T : Activity> next(type: Class<T>): T = started(type).get()
 
     /** The SMS code the server sent last to [phone]. */
     fun code(phone: String): String? = ServerRule.server.code(phone)
 
     /** Waits for the toast of string [res], then forgets the toasts so far. */
-    fun toast(res: Int) {
-        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(res) }
+    fun toast(res: Int) = toast(app.getString(res))
+
+    /** Waits for the toast [text], then forgets the toasts so far, so that the next wait sees only a newer one. */
+    fun toast(text: String) {
+        waitFor { ShadowToast.getTextOfLatestToast() == text }
         ShadowToast.reset()
     }
 
@@ -82,11 +89,15 @@ class JobRule : ServerRule() {
         return phone
     }
 
-    /** A backend request with the stored token; fails unless the answer's code is 200, and gives its data. */
-    fun call(path: String, method: String = "GET"): JsonElement? {
+    /** A backend request with the stored token and JSON [body], if any; fails unless the answer's code is 200, and gives its data. */
+    fun call(path: String, method: String = "GET", body: String? = null): JsonElement? {
         val c = URL(RetrofitFactory.BASE_URL + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("token", GSPSharedPreferences.getInstance().token)
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
         val r = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
         assertEquals(r.toString(), 200, r["code"].asInt)
         return r["data"]
