@@ -2,7 +2,8 @@
 // agreement host, the update/APK host, the image hosts, the ad backend and the WebSocket push server
 // (shared notes api.md §1-§3, §6). It listens on 127.0.0.1 at ports 80, 8088 and 9090 and keeps its state in
 // memory. Port 80 carries both HTTP and the WebSocket: a front socket passes each connection on to the HTTP
-// server or to the WebSocket server by its first request. The JSON file named at the start holds what child
+// server or to the WebSocket server by its first request. Port 8088, the update/APK host, speaks HTTPS with the key
+// in the store that javax.net.ssl.trustStore names (the build makes it; the test JVM trusts it). The JSON file named at the start holds what child
 // devices report and the server's fixed data:
 // {"devices":[{"deviceId","credit","apps":[{"applyId","applyName","applyImg","applyDescribe","limitType",
 //   "timeLimit","usage":[[daysAgo,hour,seconds],...]}],"consume":[{"describe","creditAmount","daysAgo"}]}],
@@ -20,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -30,10 +33,13 @@ import java.io.InputStream;
 import java.net.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -126,7 +132,7 @@ public class StubServer {
         ws.start();
         up.await();
         int inner = http(0).getAddress().getPort();
-        http(8088);
+        https(8088);
         http(9090);
         daemon(() -> { while (true) { Socket c = front.accept(); daemon(() -> relay(c, inner)); } });
     }
@@ -136,6 +142,20 @@ public class StubServer {
         h.createContext("/", this::handle);
         h.start();
         return h;
+    }
+
+    void https(int port) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        char[] pass = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        try (InputStream in = Files.newInputStream(Path.of(System.getProperty("javax.net.ssl.trustStore")))) { ks.load(in, pass); }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+        keys.init(ks, pass);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer h = HttpsServer.create(new InetSocketAddress(LO, port), 0);
+        h.setHttpsConfigurator(new HttpsConfigurator(tls));
+        h.createContext("/", this::handle);
+        h.start();
     }
 
     void relay(Socket c, int httpPort) throws IOException {
@@ -164,11 +184,13 @@ public class StubServer {
         try (x) {
             URI u = x.getRequestURI();
             Map<String, String> q = new HashMap<>();
-            if (u.getRawQuery() != null) for (String kv : u.getRawQuery().split("&")) {
-                String[] a = kv.split("=", 2);
-                q.put(URLDecoder.decode(a[0], UTF_8), a.length > 1 ? URLDecoder.decode(a[1], UTF_8) : "");
-            }
+            if (u.getRawQuery() != null) params(u.getRawQuery(), q);
+            q.remove("password"); // a password counts only in a form body, never in the address
             byte[] body = x.getRequestBody().readAllBytes();
+            if (String.valueOf(x.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                params(new String(body, UTF_8), q);
+                body = new byte[0];
+            }
             log(x.getRequestMethod() + " " + u + (body.length > 0 && body.length < 300 ? " " + new String(body, UTF_8) : ""));
             Object r;
             try {
@@ -249,8 +271,8 @@ public class StubServer {
                 me.pushToken = j.get("pushToken").getAsString();
                 me.model = j.get("model").getAsString();
                 return ok(true);
-            case "app/user/check-password": return use("update-password", phone, q.get("code")) ? ok(null) : err(4004, "wrong code");
-            case "app/user/check-phone": return use("check-phone", phone, q.get("code")) ? ok(null) : err(4004, "wrong code");
+            case "app/user/check-password": return use("update-password", phone, q.get("code")) ? ok(UUID.randomUUID().toString()) : err(4004, "wrong code");
+            case "app/user/check-phone": return use("check-phone", phone, q.get("code")) ? ok(UUID.randomUUID().toString()) : err(4004, "wrong code");
             case "app/user/update-password": me.password = q.get("password"); return ok(null);
             case "app/user/update-phone":
                 if (!use("update-phone", phone, q.get("code"))) return err(4004, "wrong code");
@@ -420,6 +442,14 @@ public class StubServer {
         return null;
     }
 
+    /** Adds the fields of a query string or form body to `into`. */
+    static void params(String raw, Map<String, String> into) {
+        for (String kv : raw.split("&")) {
+            String[] a = kv.split("=", 2);
+            into.put(URLDecoder.decode(a[0], UTF_8), a.length > 1 ? URLDecoder.decode(a[1], UTF_8) : "");
+        }
+    }
+
     static Env ok(Object data) { return new Env(200, "ok", data); }
 
     static Env err(int code, String msg) { return new Env(code, msg, null); }
@@ -481,9 +511,10 @@ public class StubServer {
 
     JsonObject plan(String id) { return data.plans.stream().filter(p -> p.get("comboId").getAsString().equals(id)).findFirst().orElseThrow(); }
 
+    /** An app as the lists and the detail give it; only an app under a time limit (limitType 1) has a timeLimit. */
     static Map<String, Object> app(Dev d, AppU a) {
         return map("id", d.deviceId + "_" + a.applyId, "applyId", a.applyId, "appId", String.valueOf(a.applyId), "applyName", a.applyName,
-                "applyImg", a.applyImg, "limitType", a.limitType, "timeLimit", a.timeLimit, "applyDescribe", a.applyDescribe);
+                "applyImg", a.applyImg, "limitType", a.limitType, "timeLimit", a.limitType == 1 ? a.timeLimit : null, "applyDescribe", a.applyDescribe);
     }
 
     static AppU app(Dev d, String applyId) { return d.apps.stream().filter(a -> String.valueOf(a.applyId).equals(applyId)).findFirst().orElseThrow(); }

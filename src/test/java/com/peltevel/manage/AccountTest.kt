@@ -25,6 +25,7 @@ import com.calvemex.libaccount.ui.RegisterActivity
 import com.calvemex.libaccount.ui.SmsVerificationActivity
 import com.calvemex.libaccount.ui.UserAgreementActivity
 import com.calvemex.libcommon.entity.AgreementUpdate
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import com.peltevel.manage.JobRule.Companion.PWD
@@ -85,6 +86,9 @@ class AccountTest {
         sure(R.id.agreement_sure)
         j.waitFor { login.isFinishing }
         j.next(MainActivity::class.java)
+        assertFalse(PWD in j.app.getSharedPreferences(GSPSharedPreferences.SP_NAME, 0).all.values)
+        login.dataBinding.userTerms1.performClick()
+        assertEquals(ApiConfig.getUserTermsUrl(j.app), shadowOf(j.app).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test
@@ -231,11 +235,12 @@ class AccountTest {
         val phone = j.logIn()
         val sms = sms(R.id.password)
         val a = j.next(ChangePassWordActivity::class.java)
+        assertTrue(a.certificate!!.isNotEmpty())
         a.dataBinding.passWord.setText("new456")
         a.dataBinding.complete.performClick()
         j.toast(R.string.set_name_success)
         j.waitFor { sms.isFinishing && a.isFinishing }
-        j.call("app/account/login?phone=$phone&password=new456", "POST")
+        j.call("app/account/login?phone=$phone", "POST", "password=new456")
     }
 
     @Test

@@ -11,9 +11,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calvemex.adlibrary.MMKVManageAd
 import com.calvemex.libaccount.ui.LoginActivity
+import com.calvemex.libbase.utils.DateUtils
 import com.calvemex.libbase.utils.FileUtils
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.highlight.Highlight
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.peltevel.manage.ui.AppDetailActivity
@@ -40,6 +43,7 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import java.util.Date
 import javax.imageio.ImageIO
 import org.java_websocket.client.WebSocketClient
 import org.junit.Assert.assertEquals
@@ -52,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -116,7 +121,9 @@ class DeviceTest {
         shadowOf(from).receiveResult(i, shadowOf(a).resultCode, shadowOf(a).resultIntent)
     }
 
+    /** In German, where a decimal comma is written, as the week chart's hours must read under any locale. */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun homeShowsDevicePagesTodayWeekAndTemporaryLock() {
         j.logIn()
         bind()
@@ -293,6 +300,7 @@ class DeviceTest {
         j.waitFor { names(a.recyclerView) == appNames(w) }
         assertEquals(hm(w), listOf(a.censusWeekHour, a.censusWeekMin).map { it.text.toString() })
         assertEquals(7, bars(a.weekChart).size)
+        assertEquals(DateUtils.getCurrentDayOfWeek(Date()) - 1f, getField<Highlight>(a.weekChart, "highlight").x)
     }
 
     @Test
@@ -337,6 +345,17 @@ class DeviceTest {
         j.waitFor { names(v, R.id.time_txt) == setOf("1小时30分钟") }
         b.tabLayout.getTabAt(1)!!.select()
         j.waitFor { names(v, R.id.name) == setOf("拼图", "浏览器") }
+    }
+
+    @Test
+    fun aBannedAppWithoutATimeLimitShowsItsRule() {
+        j.logIn()
+        sp.currentDeviceId = "1001"
+        val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", "4").putExtra("id", "1001_4")).setup().get().dataBinding
+        j.waitFor { a.appName.text == "浏览器" }
+        assertTrue(a.switchBan.isChecked)
+        // the icon comes after the time limit in what the screen fills in
+        assertEquals(ApiConfig.getAppResource("browser.png"), a.appIcon.getTag(com.calvemex.libbase.R.id.libbase_image_url))
     }
 
     @Test
@@ -414,8 +433,10 @@ class DeviceTest {
     fun liveUpdatesOverTheWebSocketRefreshTheUnreadBadgeAndHome() {
         j.logIn()
         bind()
-        val m = main()
-        j.waitFor { getField<WebSocketClient>(m, "myClient").isOpen }
+        val c = buildActivity(MainActivity::class.java).setup().also { j.waitFor { pages(it.get()).size == 1 } }
+        val m = c.get()
+        val client = getField<WebSocketClient>(m, "myClient")
+        j.waitFor { client.isOpen }
         j.call("app/first-page/lock-temp?deviceId=1001&openOrClose=true")
         j.waitFor { text(pages(m)[0], R.id.baby_online) == j.app.getString(R.string.baby_short_lock) }
         m.dataBinding.bottomNavigation.selectedItemId = R.id.setting_fragment
@@ -423,6 +444,10 @@ class DeviceTest {
         j.waitFor { badge() == "1" }
         join()
         j.waitFor { badge() == "2" }
+        c.destroy()
+        j.waitFor { client.isClosed }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(client.isClosed)
     }
 
     private fun integral(): IntegralActivity {

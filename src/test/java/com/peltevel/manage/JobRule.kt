@@ -72,14 +72,14 @@ class JobRule : ServerRule() {
     fun register(): String {
         val phone = newPhone()
         call("app/code/register?phone=$phone")
-        call("app/account/register?phone=$phone&code=${code(phone)}&password=$PWD", "POST")
+        call("app/account/register?phone=$phone&code=${code(phone)}", "POST", "password=$PWD")
         return phone
     }
 
     /** Registers a user and stores the session as LoginActivity does; gives the phone. */
     fun logIn(): String {
         val phone = register()
-        val r = call("app/account/login?phone=$phone&password=$PWD", "POST")!!.asJsonObject
+        val r = call("app/account/login?phone=$phone", "POST", "password=$PWD")!!.asJsonObject
         GSPSharedPreferences.getInstance().apply {
             setToken(r["token"].asString)
             setUserPhone(phone)
@@ -89,13 +89,14 @@ class JobRule : ServerRule() {
         return phone
     }
 
-    /** A backend request with the stored token and JSON [body], if any; fails unless the answer's code is 200, and gives its data. */
+    /** A backend request with the stored token and a JSON or form [body], if any; fails unless the answer's code is 200, and gives its data. */
     fun call(path: String, method: String = "GET", body: String? = null): JsonElement? {
         val c = URL(RetrofitFactory.BASE_URL + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("token", GSPSharedPreferences.getInstance().token)
         if (body != null) {
             c.doOutput = true
+            c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         val r = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }

@@ -2,6 +2,7 @@ package com.peltevel.manage
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import com.peltevel.manage.enity.AppLockItem
 import com.peltevel.manage.ui.AppDetailActivity
 import com.peltevel.manage.ui.LockTimeSelectActivity
 import com.peltevel.manage.ui.bind.BabyBindActivity
@@ -54,6 +55,14 @@ class ScreenRulesTest {
         assertEquals("结束时间不得早于开始时间", save())
         time(10, 0, 0)
         assertEquals("结束时间不得早于开始时间", save())
+    }
+
+    @Test
+    fun aLockPeriodWithoutDaysOpensTheDayPicker() {
+        val item = AppLockItem(1, "1001", "08:00", "09:00", "null", 0)
+        val a = Robolectric.buildActivity(LockTimeSelectActivity::class.java, Intent().putExtra("extra_app_lock_item", item)).setup().get()
+        a.getDataBinding().repeat.performClick()
+        assertEquals(null, a.dateSelectDialog!!.selectList)
     }
 
     @Test

@@ -1,12 +1,20 @@
 package com.peltevel.manage
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.calvemex.libaccount.ui.LoginActivity
+import com.calvemex.libcommon.entity.AgreementUpdate
+import com.calvemex.libcommon.http.ApiConfig
+import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import com.peltevel.manage.ui.MainActivity
 import com.peltevel.manage.ui.SplashActivity
 import com.peltevel.manage.ui.SplashGuideActivity
+import com.peltevel.manage.util.ShowAgreementUpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,7 +40,11 @@ class StartTest {
 
     @Test
     fun firstStartAsksConsentThenShowsGuideThenLogin() {
-        consent().findViewById<View>(R.id.btnConfirm).performClick()
+        val dialog = consent()
+        val text = dialog.findViewById<TextView>(R.id.tvContent).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)[0].onClick(dialog)
+        assertEquals(ApiConfig.getUserTermsUrl(j.app), shadowOf(j.app).nextStartedActivity.getStringExtra("url"))
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
         val guide = j.next(SplashGuideActivity::class.java)
         val go = guide.findViewById<View>(R.id.exper)
         guide.dataBinding.viewPager.currentItem = 2
@@ -51,6 +63,26 @@ class StartTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         j.waitFor { shadowOf(j.app).peekNextStartedActivity() != null }
         j.next(MainActivity::class.java)
+    }
+
+    @Test
+    fun aStartFromAPushNotificationOpensOneScreen() {
+        j.logIn()
+        GSPSharedPreferences.getInstance().agreement = true
+        Robolectric.buildActivity(SplashActivity::class.java, Intent().putExtra("type", "1")).setup()
+        j.next(SplashGuideActivity::class.java)
+        assertNull(shadowOf(j.app).nextStartedActivity)
+    }
+
+    @Test
+    fun changedTermsAskAgainAndTheirDialogOutlivesARotation() {
+        GSPSharedPreferences.getInstance().apply { agreement = true; splashGuide = true }
+        MMKVManage.term1 = AgreementUpdate(0, 1, "user.1")
+        val c = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        fun dialog() = c.get().supportFragmentManager.findFragmentByTag("showAgreementUpdateDialog") as ShowAgreementUpdateDialog?
+        j.waitFor { dialog() != null }
+        c.recreate()
+        assertEquals(1, dialog()!!.term1!!.versionCode)
     }
 
     @Test

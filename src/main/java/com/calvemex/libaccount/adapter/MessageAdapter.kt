@@ -67,8 +67,8 @@ class MessageAdapter : ListAdapter<Message, MessageItemVH>(diff) {
 
         }
         holder.message_detele.setOnClickListener {
-            // Passes the adapter position captured when this row was bound, not the Message id.
-            deteleClickListener?.invoke(position);
+            // Passes the row's adapter position at the time of the tap, not the Message id.
+            deteleClickListener?.invoke(holder.bindingAdapterPosition);
         }
 
     }
@@ -79,11 +79,11 @@ class MessageAdapter : ListAdapter<Message, MessageItemVH>(diff) {
          */
         val diff = object : DiffUtil.ItemCallback<Message>() {
             override fun areItemsTheSame(oldItem: Message, newItem: Message): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: Message, newItem: Message): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }

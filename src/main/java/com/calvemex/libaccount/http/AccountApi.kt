@@ -13,6 +13,8 @@ import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -38,11 +40,12 @@ interface AccountApi {
     @POST("app/user/upload-img")
     fun postUserLogo(@Body body: MultipartBody): Observable<HttpResult<head_updata_resp>>
 
+    @FormUrlEncoded
     @POST("app/account/forget-password")
     fun forgetPassword(
         @Query("phone") email: String,
         @Query("code") code: String,
-        @Query("password") pwd: String
+        @Field("password") pwd: String
     ): Observable<HttpResult<String>>
 
     @POST("app/user/check-password")
@@ -51,15 +54,17 @@ interface AccountApi {
     @POST("app/user/update-phone")
     fun updatePhone(@Query("phone") email: String, @Query("code") code: String): Observable<HttpResult<LoginResp>>
 
+    @FormUrlEncoded
     @POST("app/account/register")
     fun register(
         @Query("phone") email: String,
         @Query("code") code: String,
-        @Query("password") pwd: String
+        @Field("password") pwd: String
     ): Observable<HttpResult<String>>
 
+    @FormUrlEncoded
     @POST("app/account/login")
-    fun login(@Query("phone") email: String, @Query("password") pwd: String): Observable<HttpResult<LoginResp>>
+    fun login(@Query("phone") email: String, @Field("password") pwd: String): Observable<HttpResult<LoginResp>>
 
     @POST("/app/account/upload-push-token")
     fun uploadPushToken(@Body body: RequestBody): Observable<HttpResult<Boolean>>
@@ -76,8 +81,9 @@ interface AccountApi {
     @POST("app/user/update-info")
     fun updateNick(@Query("nickName") nickName: String): Observable<HttpResult<String>>
 
+    @FormUrlEncoded
     @POST("app/user/update-password")
-    fun updatePassword(@Query("password") password: String): Observable<HttpResult<String>>
+    fun updatePassword(@Field("password") password: String): Observable<HttpResult<String>>
 
 
     @GET("app/code/register")

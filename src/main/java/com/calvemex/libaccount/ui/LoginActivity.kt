@@ -31,13 +31,12 @@ class LoginActivity : BaseVMActivity<ActivitySignInBinding, LoginViewModel>() {
     override fun initView() {
         super.initView()
         WindowUtils.setLightStatusBar(window)
-        // Prefill both fields from the stored phone and password so a returning user can sign in
-        // without retyping.
+        // Prefill the phone so a returning user need not retype it; no password is stored, so the
+        // password field stays empty.
         dataBinding.userName.setText(GSPSharedPreferences.getInstance().userPhone)
         dataBinding.passWord.setText(GSPSharedPreferences.getInstance().password)
 
-        // Start masked to match isPassWordVisible being false, even when a saved password was
-        // prefilled.
+        // Start masked to match isPassWordVisible being false.
         dataBinding.passWord.transformationMethod = PasswordTransformationMethod.getInstance()
     }
 
@@ -108,7 +107,7 @@ class LoginActivity : BaseVMActivity<ActivitySignInBinding, LoginViewModel>() {
         dataBinding.userTerms1.setOnClickListener {
             //用户协议
             ARouter.getInstance().build("/account/UserAgreementActivity")
-                .withString("url", ApiConfig.getUserPrivacyUrl(this))
+                .withString("url", ApiConfig.getUserTermsUrl(this))
                 .navigation()
         }
 

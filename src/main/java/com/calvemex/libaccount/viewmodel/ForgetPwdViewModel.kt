@@ -41,7 +41,6 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
         codeCountdown()
         repo.forgetPasswordCode(phone, object : ResultProgressObserver<String>(progressStatus){
             override fun onSuccess(result: String?) {
-                codeCountdown()
             }
 
             override fun onInnerCodeError(innerCode: Int, msg: String, result: String?) {
@@ -50,7 +49,7 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
                         ToastUtils.toast(R.string.code_frequent)
                     }
                     4001 -> {
-
+                        ToastUtils.toast(R.string.phone_no_register)
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)
                 }

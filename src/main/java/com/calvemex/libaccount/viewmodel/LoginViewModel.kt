@@ -62,7 +62,6 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
         codeCountdown()
         repo.sendCode(phone, object : ResultProgressObserver<String>(progressStatus){
             override fun onSuccess(result: String?) {
-                codeCountdown()
             }
 
             override fun onInnerCodeError(innerCode: Int, msg: String, result: String?) {

@@ -39,7 +39,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
         if (codeType == pswCode) {
             repo.checkPassWordCode(email, code, object : ResultProgressObserver<String>(progressStatus) {
                 override fun onSuccess(result: String?) {
-                    certificateMLD.value = ""
+                    certificateMLD.value = result ?: ""
                     checkCodeStatus.value = true
                 }
 
@@ -58,7 +58,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 }
 
                 override fun onSuccess(result: String?) {
-                    certificateMLD.value = ""
+                    certificateMLD.value = result ?: ""
                     checkCodeStatus.value = true
                 }
 

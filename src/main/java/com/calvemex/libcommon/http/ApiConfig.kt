@@ -32,7 +32,7 @@ class ApiConfig {
         const val RES_URL_PRE = "http://app.service.example/image/"
 
         fun getDownLoadUrl(resName: String): String {
-            return "http://apk.service.example:8088/tiho/apk/api/download/$resName"
+            return "https://apk.service.example:8088/tiho/apk/api/download/$resName"
         }
 
         // 空名称返回空串，已是完整地址时原样返回
@@ -80,7 +80,7 @@ class ApiConfig {
 
         // 系统升级接口
         val updateUrl: String get() {
-            return "http://apk.service.example:8088/tiho/apk/api/update"
+            return "https://apk.service.example:8088/tiho/apk/api/update"
         }
 
         // 接口返回码

@@ -100,8 +100,8 @@ class UploadIconHelper(
         // A null cursor means the query failed or the fallback was skipped, so the URI path is
         // used as the file path.
         if (cursor != null) {
-            cursor.moveToFirst()
-            val v = cursor.getString(0)
+            // A cursor without rows has no path, as when DATA is null.
+            val v = if (cursor.moveToFirst()) cursor.getString(0) else null
             cursor.close()
             // The DATA column can hold null or the literal text "null".
             if (v == null || v == "null") {
@@ -139,8 +139,8 @@ class UploadIconHelper(
             }
         }
         if (cursor != null) {
-            cursor.moveToFirst()
-            val v = cursor.getString(0)
+            // A cursor without rows has no path, as when DATA is null.
+            val v = if (cursor.moveToFirst()) cursor.getString(0) else null
             cursor.close()
             if (v == null || v == "null") {
                 ToastUtils.toast("没有找到照片")

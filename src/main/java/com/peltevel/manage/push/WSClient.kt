@@ -35,8 +35,23 @@ open class WSClient(serverUri: URI) : WebSocketClient(serverUri) {
         }
 
         private val handler = Handler(Looper.getMainLooper())
+        /** Set once the app closes the client on purpose; no retry follows then. */
+        @Volatile
+        private var closed = false
+        /** While a retry runs, reconnect() closes the old connection through close() too. */
+        private var reconnecting = false
         private val retryRunnable = Runnable {
+            reconnecting = true
             reconnect()
+            reconnecting = false
+        }
+
+        override fun close() {
+            if (!reconnecting) {
+                closed = true
+                handler.removeCallbacks(retryRunnable)
+            }
+            super.close()
         }
 
         override fun onOpen(handshakedata: ServerHandshake?) {
@@ -76,8 +91,8 @@ open class WSClient(serverUri: URI) : WebSocketClient(serverUri) {
 
         override fun onClose(code: Int, reason: String?, remote: Boolean) {
             super.onClose(code, reason, remote)
-            //3秒后尝试重连
-            handler.postDelayed(retryRunnable, 3000)
+            //3秒后尝试重连，除非是应用自己关闭的
+            if (!closed) handler.postDelayed(retryRunnable, 3000)
         }
     }
 }

@@ -98,11 +98,11 @@ class AppDetailActivity(private val layoutId: Int = R.layout.activity_app_detail
                 }
             }
             dataBinding.introduceTxt.text = it.applyDescribe //应用描述
-            // timeLimit is in seconds, and the !! throws when it is null, whatever limitType is.
+            // timeLimit is in seconds; an app with no limit or banned has none, which shows as 0:00.
             // Example: 5400 gives hour 1, minute (5400 − 3600) / 60 = 30.
-            dataBinding.wheelviewHour.value = (it.timeLimit!! / 3600).toInt()
+            dataBinding.wheelviewHour.value = ((it.timeLimit ?: 0) / 3600).toInt()
             dataBinding.wheelviewMinute.value =
-                ((it.timeLimit!! - dataBinding.wheelviewHour.value *3600) / 60).toInt()
+                (((it.timeLimit ?: 0) - dataBinding.wheelviewHour.value *3600) / 60).toInt()
             val drawable = ContextCompat.getDrawable(this, R.drawable.icon_user_app)
             val appResource = ApiConfig.getAppResource(it?.applyImg)
             dataBinding.appIcon.loadUrl(appResource, drawable, drawable, true)

@@ -158,7 +158,8 @@ class LockTimeSelectActivity(@LayoutRes private val layoutId: Int = R.layout.act
         }
         dataBinding.repeat.setOnClickListener {
             showRepeatDialog()
-            if (appLockItem!!.lockDay != null) {
+            // The literal text "null" counts as unset, as in initView.
+            if (appLockItem!!.lockDay != null && appLockItem!!.lockDay != "null") {
                 val arrayList = ArrayList<Int>()
                 // Each day digit becomes one Int so the dialog can preselect those days.
                 appLockItem!!.lockDay!!.toCharArray().forEach {

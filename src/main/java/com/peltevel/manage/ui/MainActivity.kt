@@ -60,6 +60,12 @@ class MainActivity(private val layoutId : Int = R.layout.activity_main) : BaseVM
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        // The push socket opened in initView ends with this screen; a new one opens with the next.
+        myClient.close()
+        super.onDestroy()
+    }
+
     override fun beforeOnCreate() {
         // The app is initialized at most once, and before the base class's own pre-create work
         // runs.

@@ -360,7 +360,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
                 when (type) {
                     1//跳转到服务协议
                     -> ARouter.getInstance().build("/account/UserAgreementActivity")
-                        .withString("url", ApiConfig.getUserPrivacyUrl(this@SplashActivity))
+                        .withString("url", ApiConfig.getUserTermsUrl(this@SplashActivity))
                         .navigation()
 
                     //跳转到隐私协议
@@ -459,7 +459,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
                         1//跳转到服务协议
                         -> ARouter.getInstance().build("/account/UserAgreementActivity")
                             .withParcelable("entity", updateTerm1)
-                            .withString("url", ApiConfig.getUserPrivacyUrl(this@SplashActivity))
+                            .withString("url", ApiConfig.getUserTermsUrl(this@SplashActivity))
                             .navigation()
 
                         //跳转到隐私协议

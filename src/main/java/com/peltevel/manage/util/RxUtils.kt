@@ -8,7 +8,7 @@ object RxUtils {
 
     /**
      * Runs function on the ioScheduler setup and hands its result to mainConsumer. A null result
-     * emits nothing and never completes. Exceptions from mainConsumer are only printed.
+     * emits nothing and never completes. Exceptions from function or mainConsumer are only printed.
      */
     fun <T> create(function: () -> T, mainConsumer: (T) -> Unit): Disposable {
         val disposable = Observable.create<T> {
@@ -16,13 +16,13 @@ object RxUtils {
                 it.onNext(value)
                 it.onComplete()
             }
-        }.ioScheduler().subscribe {
+        }.ioScheduler().subscribe({
             try {
                 mainConsumer(it)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        }, { it.printStackTrace() })
         return disposable
     }
 }

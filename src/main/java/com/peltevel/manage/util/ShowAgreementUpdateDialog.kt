@@ -23,8 +23,20 @@ import com.peltevel.manage.R
  * Variant of the agreement dialog for changed terms. Only whether term1 and term2 are null is
  * read, and that decides which links appear.
  */
-class ShowAgreementUpdateDialog(var term1: AgreementUpdate?, var term2: AgreementUpdate?) : DialogFragment() {
+class ShowAgreementUpdateDialog(var term1: AgreementUpdate? = null, var term2: AgreementUpdate? = null) : DialogFragment() {
     private var agreementClickListener: AgreementClickListener? = null
+
+    init {
+        // Kept in the arguments, so a dialog that the system makes anew (after a rotation or the
+        // process's death) through the no-argument constructor reads the same terms in onCreate.
+        arguments = Bundle().apply { putParcelable("term1", term1); putParcelable("term2", term2) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        term1 = arguments?.getParcelable("term1")
+        term2 = arguments?.getParcelable("term2")
+    }
 
     override fun onStart() {
         super.onStart()

@@ -131,9 +131,13 @@ public class GSPSharedPreferences {
         return sharedPreferences.getString(KEY_PHONE, "");
     }
 
+    /**
+     * The password is not kept on the device, where it would lie in plain text: this removes the
+     * one that an earlier version stored, and getPassword gives "".
+     */
     public void setPassword(String password) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(KEY_PASSWORD, password);
+        editor.remove(KEY_PASSWORD);
         editor.commit();
     }
 
@@ -293,7 +297,7 @@ public class GSPSharedPreferences {
         if (!TextUtils.isEmpty(ad)) {
             HashMap<String, Integer> map = new Gson().fromJson(ad, new TypeToken<HashMap<String, Integer>>() {
             }.getType());
-            isAdShow = map.get("splash") == 1;
+            isAdShow = Integer.valueOf(1).equals(map.get("splash"));
         }
         return isAdShow;
     }

@@ -76,8 +76,9 @@ class AppLockAdapter :
         holder.timeQuantum.text ="${item.lockStartTime} - ${item.lockEndTime}"
         val day = item.lockDay?.toCharArray()
 
-        // A lockDay holding the literal text "null" skips setting the date.
+        // A lockDay holding the literal text "null" shows no date.
         if (item.lockDay=="null"){
+            holder.date.text = ""
             return
         }
         if (item.lockDay == "1234567") {

@@ -53,9 +53,10 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
         // A row is shown checked when binding only if its day number is already in selectList.
         if (!selectList.isEmpty() && selectList.contains(position + 1)) {
             holder.checkpoint.setVisibility(View.VISIBLE);
-            selectList.add(position + 1);
             StringBuffer strb = new StringBuffer(dateList);
-            if(!dateList.isEmpty()){
+            if(dateList.contains(Integer.toString(position + 1))){
+                // Bound again (after scrolling or a refresh): the day is listed already.
+            }else if(!dateList.isEmpty()){
                 // Inserts the day before the first larger digit, or appends it after the last
                 // digit. For "25", day 4 gives "245" and day 7 gives "257".
                 for (int a = 0;a < dateList.length();a++){
@@ -134,6 +135,6 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
     }
 
     public void resetSelectList(){
-        this.selectList = null;
+        this.selectList = new ArrayList<Integer>();
     }
 }

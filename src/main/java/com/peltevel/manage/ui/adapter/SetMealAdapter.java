@@ -62,7 +62,7 @@ public class SetMealAdapter extends RecyclerView.Adapter<SetMealAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return 0;
+        return dataList.size();
     }
 
     /**
@@ -77,9 +77,9 @@ public class SetMealAdapter extends RecyclerView.Adapter<SetMealAdapter.MyViewHo
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textView1 = itemView.findViewById(R.id.pay_num);
-            textView2 = itemView.findViewById(R.id.integral_txt);
-            textView3 = itemView.findViewById(R.id.present);
+            textView1 = itemView.findViewById(R.id.present);
+            textView2 = itemView.findViewById(R.id.pay_num);
+            textView3 = itemView.findViewById(R.id.integral_txt);
             recommendTag = itemView.findViewById(R.id.tag_recommend);
         }
     }

@@ -48,13 +48,19 @@ class SetMealItemAdapter: ListAdapter<SetMealEnity,SetMealItemAdapter.SetMealIte
         holder.check.isChecked = true
 
         // Only comboIsRecommend == 0 gets the highlight and becomes selectComboId at bind time. If
-        // several such rows bind, the last one bound wins.
+        // several such rows bind, the last one bound wins. Any other row gets the plain style, so a
+        // recycled holder does not keep a highlight.
         if(item.comboIsRecommend != null && item.comboIsRecommend == 0) {
             holder.block.setBackgroundResource(R.drawable.bg_set_meal_select)
             holder.character.setTextColorResource(R.color.color_deep_orange)
             holder.payNum.setTextColorResource(R.color.color_deep_orange)
             holder.integralTxt.setTextColorResource(R.color.color_deep_orange)
             selectComboId = item.comboId
+        } else {
+            holder.block.setBackgroundResource(R.drawable.bg_set_meal_item)
+            holder.character.setTextColorResource(R.color.black_text)
+            holder.payNum.setTextColorResource(R.color.black_text)
+            holder.integralTxt.setTextColorResource(R.color.black_text)
         }
 
         // The tag is shown only for 0; null or any other value hides it. Both branches set

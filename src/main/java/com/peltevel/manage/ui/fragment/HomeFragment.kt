@@ -288,7 +288,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
         val values = ArrayList<BarEntry>()
         var maxTime = 0f
         weekData?.forEach {
-            values.add(BarEntry((it.key - 1).toFloat(), String.format(Locale.getDefault(),"%.1f", (it.value.toFloat() / 3600)).toFloat()))
+            values.add(BarEntry((it.key - 1).toFloat(), String.format(Locale.US,"%.1f", (it.value.toFloat() / 3600)).toFloat()))
             if (it.value.toFloat() / 3600 > maxTime) {
                 maxTime = (it.value.toFloat() / 3600)
             }

@@ -149,12 +149,13 @@ class IntegralFragment(private val layoutId: Int = R.layout.fragment_intedral): 
         }
         setMealAdapter.clickListener = {
             selectMealId = it.comboId
-            // This resets every item's background and text colours to the unselected style.
+            // This resets every laid-out item's background and text colours to the unselected style;
+            // a row that has no holder now gets its style when it is bound.
             for (index in  0 until setMealAdapter.itemCount){
-                dataBinding.setMealList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.block).setBackgroundResource(R.drawable.bg_set_meal_item)
-                dataBinding.setMealList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<TextView>(R.id.pay_num).textColorResource = R.color.black_text
-                dataBinding.setMealList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<TextView>(R.id.character).textColorResource = R.color.black_text
-                dataBinding.setMealList.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<TextView>(R.id.integral_txt).textColorResource = R.color.black_text
+                dataBinding.setMealList.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<View>(R.id.block)?.setBackgroundResource(R.drawable.bg_set_meal_item)
+                dataBinding.setMealList.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<TextView>(R.id.pay_num)?.textColorResource = R.color.black_text
+                dataBinding.setMealList.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<TextView>(R.id.character)?.textColorResource = R.color.black_text
+                dataBinding.setMealList.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<TextView>(R.id.integral_txt)?.textColorResource = R.color.black_text
             }
         }
         requireView().findViewById<DragFloatActionButton>(R.id.custom).setOnClickListener {

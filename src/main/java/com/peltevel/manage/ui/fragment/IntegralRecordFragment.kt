@@ -58,7 +58,8 @@ class IntegralRecordFragment(private val layoutId:Int = R.layout.fragment_integr
 
     override fun observerData() {
         super.observerData()
-     viewModel.financeList.observe(this) {
+     // One list shows both tabs: consumption from financeList, receipts from receiptList.
+     for (list in listOf(viewModel.financeList, viewModel.receiptList)) list.observe(this) {
          integralRecordAdapter.submitList(it)
          if (it != null && it.size == 0) {
              dataBinding.imgEmpty.visibility = View.VISIBLE

@@ -130,6 +130,12 @@ class MineFragment :BaseVMFragment<FragmentMineBinding,MineViewModel>(){
         viewModel.getuserinfo()
     }
 
+    override fun onDestroyView() {
+        // A pending banner hide would touch the binding of the view that is gone.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         //获取未度消息 数量

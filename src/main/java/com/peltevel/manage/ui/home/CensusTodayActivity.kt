@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import androidx.annotation.LayoutRes
+import androidx.core.os.HandlerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -128,9 +129,9 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
             dataBinding.adBack.beGone()
             dataBinding.moonAdLayout.beGone()
             dataBinding.closeView2.beGone()
-            // This handler is shared with the banner callback, so clearing it also drops a pending
-            // banner hide posted by adCallback1.
-            handler.removeCallbacksAndMessages(null)
+            // This handler is shared with the banner callback; only this ad's own pending closes,
+            // posted with this callback as their token, are dropped.
+            handler.removeCallbacksAndMessages(this)
         }
 
         override fun show(source: Int) {
@@ -157,7 +158,7 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
                     if (autoClose == 0) {
                         // A source 1 ad runs in its own activity, so closing it means finishing
                         // the top ad activity rather than hiding local views.
-                        handler.postDelayed({ ActivityControl.getInstance().finishTopAdActivity() }, countDownTime * 1000L)
+                        HandlerCompat.postDelayed(handler, { ActivityControl.getInstance().finishTopAdActivity() }, this, countDownTime * 1000L)
                     }
 
                 }
@@ -165,11 +166,11 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
                     dataBinding.closeView2.beVisible()
                     dataBinding.adBack.beVisible()
                     if (autoClose == 0) {
-                        handler.postDelayed({
+                        HandlerCompat.postDelayed(handler, {
                             dataBinding.adBack.beGone()
                             dataBinding.moonAdLayout.beGone()
                             dataBinding.closeView2.beGone()
-                        }, countDownTime * 1000L)
+                        }, this, countDownTime * 1000L)
                     }
                     dataBinding.closeView2.startTvTimer(countDownTime, countDownCloseTime)
                     dataBinding.closeView2.setJumpListener {
@@ -390,5 +391,9 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
         return super.onOptionsItemSelected(item)
     }
 
-
+    override fun onDestroy() {
+        // Pending ad closes would outlive this screen and touch its views.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.core.os.HandlerCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -324,9 +325,9 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             dataBinding.adBack.beGone()
             dataBinding.moonAdLayout.beGone()
             dataBinding.closeView2.beGone()
-            // This clears every pending runnable on the shared handler, including a banner hide
-            // posted by adCallback1.
-            handler.removeCallbacksAndMessages(null)
+            // The handler is shared with adCallback1; only this ad's own pending closes, posted
+            // with this callback as their token, are dropped.
+            handler.removeCallbacksAndMessages(this)
         }
 
         override fun show(countDownTime: Int, autoClose: Int, countDownCloseTime: Int, source: Int) {
@@ -336,22 +337,22 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
                     // autoClose 0 means close on a timer. Any other value leaves closing to the ad
                     // itself.
                     if (autoClose == 0){
-                        handler.postDelayed({
+                        HandlerCompat.postDelayed(handler, {
                             // For source 1 the ad runs in its own activity, so it is closed by
                             // finishing the top ad activity.
                             ActivityControl.getInstance().finishTopAdActivity()
-                        }, countDownTime * 1000L)
+                        }, this, countDownTime * 1000L)
                     }
                 }
                 2->{
                     dataBinding.closeView2.beVisible()
                     dataBinding.adBack.beVisible()
                     if (autoClose == 0){
-                        handler.postDelayed({
+                        HandlerCompat.postDelayed(handler, {
                             dataBinding.adBack.beGone()
                             dataBinding.moonAdLayout.beGone()
                             dataBinding.closeView2.beGone()
-                        }, countDownTime * 1000L)
+                        }, this, countDownTime * 1000L)
                     }
                     // Starts the visible countdown. The jump listener below lets the user close
                     // the overlay before the posted hide runs.
@@ -382,4 +383,9 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
         }
     }
 
+    override fun onDestroy() {
+        // Pending ad closes would outlive this screen and touch its views.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

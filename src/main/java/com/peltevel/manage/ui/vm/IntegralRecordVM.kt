@@ -33,7 +33,7 @@ class IntegralRecordVM @Inject constructor(
         repo.getReceiptList(deviceId, object :
             ResultProgressObserver<List<ExpensesItem>>(progress) {
             override fun onSuccess(result: List<ExpensesItem>) {
-                financeList.value = result
+                receiptList.value = result
             }
         })
     }

@@ -37,7 +37,7 @@ class BindMemberAdapter :
     override fun onBindViewHolder(holder: BindMemberAdapterVH, position: Int) {
         val item = getItem(position)
         holder.binding.nameTv.text = item.nickName
-        holder.binding.relationTv.text = "(${item.relation}"
+        holder.binding.relationTv.text = "(${item.relation})"
         holder.binding.imeiTv.text = item.phone
         holder.binding.managerTv.isVisible = item.level == 0
         // The more icon appears only for a manager viewing a non-manager row. This is the same

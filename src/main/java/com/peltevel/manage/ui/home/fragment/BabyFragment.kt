@@ -42,7 +42,7 @@ class BabyFragment : BaseVMFragment<FragmentBabyBinding,BabyVM>() {
             deviceInfo = it.getParcelable<BindDeviceInfo?>("deviceInfo")
         }
         dataBinding.babyNick.text = deviceInfo?.nick
-        dataBinding.babyIntegralNum.text = deviceInfo?.deviceCredit?.toInt().toString()
+        dataBinding.babyIntegralNum.text = deviceInfo?.deviceCredit?.toInt()?.toString()
         dataBinding.babyStatus.background = resources.getDrawable(R.drawable.icon_baby_bg)
         val defaultHead : Drawable? = ContextCompat.getDrawable(requireContext(),R.drawable.man)
         // The head image path is turned into a full URL first; the man drawable is passed for both
