@@ -62,7 +62,9 @@ class MainActivity(private val layoutId : Int = R.layout.activity_main) : BaseVM
 
     override fun onDestroy() {
         // The push socket opened in initView ends with this screen; a new one opens with the next.
+        // Pending ad closes would outlive the screen and touch its views.
         myClient.close()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
