@@ -19,6 +19,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.highlight.Highlight
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.peltevel.manage.databinding.ActivityAppDetailBinding
 import com.peltevel.manage.ui.AppDetailActivity
 import com.peltevel.manage.ui.AppLockActivity
 import com.peltevel.manage.ui.ApplicationManagActivity
@@ -347,12 +348,18 @@ class DeviceTest {
         j.waitFor { names(v, R.id.name) == setOf("拼图", "浏览器") }
     }
 
-    @Test
-    fun aBannedAppWithoutATimeLimitShowsItsRule() {
+    /** A new user opens the detail of device 1001's app [applyId], once it shows the app's [name]. */
+    private fun appDetail(applyId: String, name: String): ActivityAppDetailBinding {
         j.logIn()
         sp.currentDeviceId = "1001"
-        val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", "4").putExtra("id", "1001_4")).setup().get().dataBinding
-        j.waitFor { a.appName.text == "浏览器" }
+        val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", applyId).putExtra("id", "1001_$applyId")).setup().get().dataBinding
+        j.waitFor { a.appName.text == name }
+        return a
+    }
+
+    @Test
+    fun aBannedAppWithoutATimeLimitShowsItsRule() {
+        val a = appDetail("4", "浏览器")
         assertTrue(a.switchBan.isChecked)
         // the icon comes after the time limit in what the screen fills in
         assertEquals(ApiConfig.getAppResource("browser.png"), a.appIcon.getTag(com.calvemex.libbase.R.id.libbase_image_url))
@@ -360,10 +367,7 @@ class DeviceTest {
 
     @Test
     fun aTimeLimitOfNoTimeIsRefused() {
-        j.logIn()
-        sp.currentDeviceId = "1001"
-        val a = buildActivity(AppDetailActivity::class.java, Intent().putExtra("extra_id", "3").putExtra("id", "1001_3")).setup().get().dataBinding
-        j.waitFor { a.appName.text == "拼图" }
+        val a = appDetail("3", "拼图")
         a.switchLimit.isChecked = true
         a.wheelviewHour.value = 0
         a.wheelviewMinute.value = 0
