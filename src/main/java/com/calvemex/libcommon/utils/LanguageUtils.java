@@ -37,7 +37,7 @@ public class LanguageUtils {
         Locale locale;
         // From API 24 the configuration holds a locale list; entry 0 is the user's top preference.
         // Older releases have a single locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().get(0);
         } else {
             locale = context.getResources().getConfiguration().locale;
@@ -65,8 +65,7 @@ public class LanguageUtils {
     }
 
     public static String getHelpUrl(Context context) {
-        String helpUrl = "http://help.app.example/" + getCurrentLanguageInfo(context).getHelpUrlSuffix();
-        return helpUrl;
+        return "http://help.app.example/" + getCurrentLanguageInfo(context).getHelpUrlSuffix();
     }
 
     public static String getUserTermsUrl(Context context) {
