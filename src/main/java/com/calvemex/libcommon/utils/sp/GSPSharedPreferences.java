@@ -342,9 +342,8 @@ public class GSPSharedPreferences {
 
     public List<String> getIntergarl() {
         String intergarl = sharedPreferences.getString(KEY_INTERGARL, "");
-        List<String> result = new Gson().fromJson(intergarl, new TypeToken<List<String>>() {
+        return new Gson().fromJson(intergarl, new TypeToken<List<String>>() {
         }.getType());
-        return result;
     }
 
 }
