@@ -90,9 +90,9 @@ public class GSPSharedPreferences {
                 .apply();
     }
 
-    public void setNoticeId(String uid) {
+    public void setNoticeId(String noticeId) {
         sharedPreferences.edit()
-                .putString(KEY_NOTICE_ID, uid)
+                .putString(KEY_NOTICE_ID, noticeId)
                 .apply();
     }
 
@@ -121,9 +121,9 @@ public class GSPSharedPreferences {
         return sharedPreferences.getString(KEY_UID, "");
     }
 
-    public void setUserPhone(String UserName) {
+    public void setUserPhone(String phone) {
         sharedPreferences.edit()
-                .putString(KEY_PHONE, UserName)
+                .putString(KEY_PHONE, phone)
                 .apply();
     }
 
