@@ -5,7 +5,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.TextView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.calvemex.libcommon.R
 
@@ -65,7 +64,7 @@ class AppUseDialogView(context: Context) :
                         this.useContext = useContext
                         this.tipContext = tipContext
                         clickListener = listener
-                    } as BasePopupView
+                    }
                 )
                 .show()
         }

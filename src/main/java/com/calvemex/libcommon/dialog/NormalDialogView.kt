@@ -5,7 +5,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.TextView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.calvemex.libcommon.R
 
@@ -55,7 +54,7 @@ open class NormalDialogView(context: Context) :
                         this.title = title
                         this.surename = surename
                         clickListener = listener
-                    } as BasePopupView
+                    }
                 )
                 .show()
         }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.TextView
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.calvemex.libcommon.R
 
@@ -41,7 +40,7 @@ class OkDialogView(context: Context) :
                         context
                     ).apply {
                         this.title = title
-                    } as BasePopupView
+                    }
                 )
                 .show()
         }
