@@ -13,10 +13,10 @@ class AppUseDialogView(context: Context) :
     CenterPopupView(context) {
 
     var title = ""
-    var context = ""
+    var content = ""
     var useTitle = ""
-    var useContext = ""
-    var tipContext = ""
+    var useContent = ""
+    var tipContent = ""
     var clickListener: (() -> Unit)? = null
 
     override fun getImplLayoutId() = R.layout.xpopup_app_use_view
@@ -28,10 +28,10 @@ class AppUseDialogView(context: Context) :
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.tv_title).text = title
-        findViewById<TextView>(R.id.tv_content).text = context
+        findViewById<TextView>(R.id.tv_content).text = content
         findViewById<TextView>(R.id.use_title).text = useTitle
-        findViewById<TextView>(R.id.use_content).text = useContext
-        findViewById<TextView>(R.id.tip_content).text = tipContext
+        findViewById<TextView>(R.id.use_content).text = useContent
+        findViewById<TextView>(R.id.tip_content).text = tipContent
 
         // The listener runs before the popup is dismissed; with a null listener the button only
         // closes it.
@@ -44,11 +44,11 @@ class AppUseDialogView(context: Context) :
     companion object {
         fun show(
             context: Context,
-            tvtitle: String,
-            tvcontext: String,
+            title: String,
+            content: String,
             useTitle: String,
-            useContext: String,
-            tipContext: String,
+            useContent: String,
+            tipContent: String,
             listener: (() -> Unit)? = null
         ) {
             XPopup.Builder(context)
@@ -56,13 +56,13 @@ class AppUseDialogView(context: Context) :
                     AppUseDialogView(
                         context
                     ).apply {
-                        title = tvtitle
+                        this.title = title
                         // Inside apply the parameters shadow the members of the same name, so
                         // this. is needed to assign the properties instead of the parameters.
-                        this.context = tvcontext
+                        this.content = content
                         this.useTitle = useTitle
-                        this.useContext = useContext
-                        this.tipContext = tipContext
+                        this.useContent = useContent
+                        this.tipContent = tipContent
                         clickListener = listener
                     }
                 )
