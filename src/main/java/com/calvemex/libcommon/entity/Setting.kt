@@ -9,7 +9,7 @@ data class Setting(
     /**
      * True only for status 1; null or other values give false.
      */
-    fun getStatus_2(): Boolean {
+    fun isStatusOn(): Boolean {
         return status == 1
     }
 
