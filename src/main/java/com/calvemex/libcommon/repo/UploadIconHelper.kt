@@ -101,14 +101,14 @@ class UploadIconHelper(
         // used as the file path.
         if (cursor != null) {
             // A cursor without rows has no path, as when DATA is null.
-            val v = if (cursor.moveToFirst()) cursor.getString(0) else null
+            val path = if (cursor.moveToFirst()) cursor.getString(0) else null
             cursor.close()
             // The DATA column can hold null or the literal text "null".
-            if (v == null || v == "null") {
+            if (path == null || path == "null") {
                 ToastUtils.toast("没有找到照片")
                 return
             }
-            uploadVM.uploadIcon(v)
+            uploadVM.uploadIcon(path)
         } else {
             // Throws if the URI has no path.
             val file = File(selectedImage.path!!)
@@ -140,13 +140,13 @@ class UploadIconHelper(
         }
         if (cursor != null) {
             // A cursor without rows has no path, as when DATA is null.
-            val v = if (cursor.moveToFirst()) cursor.getString(0) else null
+            val path = if (cursor.moveToFirst()) cursor.getString(0) else null
             cursor.close()
-            if (v == null || v == "null") {
+            if (path == null || path == "null") {
                 ToastUtils.toast("没有找到照片")
                 return null
             }
-            return File(v)
+            return File(path)
         } else {
             val file = File(selectedImage.path!!)
             return if (file.exists()) file else {
