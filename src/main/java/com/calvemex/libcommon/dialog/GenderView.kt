@@ -12,22 +12,22 @@ class GenderView(context: Context) :
 
 
     /**
-     * Called with 1 from the man button and with isWoman from the woman button; isWoman starts at
+     * Called with 1 from the man button and with gender from the woman button; gender starts at
      * 0 and only the man button sets it.
      */
     var clickListener: ((Int) -> Unit)? = null
-    var isWoman: Int = 0
+    var gender: Int = 0
     override fun getImplLayoutId() = R.layout.xpopup_gender
 
     override fun onCreate() {
         super.onCreate()
         findViewById<ImageView>(R.id.man).setOnClickListener {
-            isWoman = 1
+            gender = 1
             clickListener?.invoke(1)
             dismiss()
         }
         findViewById<ImageView>(R.id.woman).setOnClickListener {
-            clickListener?.invoke(isWoman)
+            clickListener?.invoke(gender)
             dismiss()
         }
 
