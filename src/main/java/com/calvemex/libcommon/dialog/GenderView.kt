@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.lxj.xpopup.core.CenterPopupView
 import com.calvemex.libcommon.R
+import com.calvemex.libcommon.http.ApiConfig
 
 @SuppressLint("ViewConstructor")
 class GenderView(context: Context) :
@@ -16,14 +17,14 @@ class GenderView(context: Context) :
      * 0 and only the man button sets it.
      */
     var clickListener: ((Int) -> Unit)? = null
-    var gender: Int = 0
+    var gender: Int = ApiConfig.GENDER_FEMALE
     override fun getImplLayoutId() = R.layout.xpopup_gender
 
     override fun onCreate() {
         super.onCreate()
         findViewById<ImageView>(R.id.man).setOnClickListener {
-            gender = 1
-            clickListener?.invoke(1)
+            gender = ApiConfig.GENDER_MALE
+            clickListener?.invoke(ApiConfig.GENDER_MALE)
             dismiss()
         }
         findViewById<ImageView>(R.id.woman).setOnClickListener {
