@@ -23,7 +23,7 @@ import retrofit2.http.Url
 
 interface AccountApi {
     @POST("app/user/check-phone")
-    fun checkPhoneCode(@Query("phone") email: String, @Query("code") code: String): Observable<HttpResult<String>>
+    fun checkPhoneCode(@Query("phone") phone: String, @Query("code") code: String): Observable<HttpResult<String>>
 
     @GET("app/info/unread") // 未读消息数量
     fun getUnReadMessageNum(): Observable<HttpResult<Unread_msg_resp>>
@@ -43,28 +43,28 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("app/account/forget-password")
     fun forgetPassword(
-        @Query("phone") email: String,
+        @Query("phone") phone: String,
         @Query("code") code: String,
         @Field("password") pwd: String
     ): Observable<HttpResult<String>>
 
     @POST("app/user/check-password")
-    fun checkPassWordCode(@Query("phone") email: String, @Query("code") code: String): Observable<HttpResult<String>>
+    fun checkPassWordCode(@Query("phone") phone: String, @Query("code") code: String): Observable<HttpResult<String>>
 
     @POST("app/user/update-phone")
-    fun updatePhone(@Query("phone") email: String, @Query("code") code: String): Observable<HttpResult<LoginResp>>
+    fun updatePhone(@Query("phone") phone: String, @Query("code") code: String): Observable<HttpResult<LoginResp>>
 
     @FormUrlEncoded
     @POST("app/account/register")
     fun register(
-        @Query("phone") email: String,
+        @Query("phone") phone: String,
         @Query("code") code: String,
         @Field("password") pwd: String
     ): Observable<HttpResult<String>>
 
     @FormUrlEncoded
     @POST("app/account/login")
-    fun login(@Query("phone") email: String, @Field("password") pwd: String): Observable<HttpResult<LoginResp>>
+    fun login(@Query("phone") phone: String, @Field("password") pwd: String): Observable<HttpResult<LoginResp>>
 
     @POST("/app/account/upload-push-token")
     fun uploadPushToken(@Body body: RequestBody): Observable<HttpResult<Boolean>>
@@ -87,19 +87,19 @@ interface AccountApi {
 
 
     @GET("app/code/register")
-    fun sendCode(@Query("phone") email: String): Observable<HttpResult<String>>
+    fun sendCode(@Query("phone") phone: String): Observable<HttpResult<String>>
 
     @GET("app/code/forget-password")
-    fun forgetPasswordCode(@Query("phone") email: String): Observable<HttpResult<String>>
+    fun forgetPasswordCode(@Query("phone") phone: String): Observable<HttpResult<String>>
 
     @GET("app/code/update-password")
-    fun getPassWordCode(@Query("phone") email: String): Observable<HttpResult<String>>
+    fun getPassWordCode(@Query("phone") phone: String): Observable<HttpResult<String>>
 
     @GET("app/code/check-phone")
-    fun getPhoneCode(@Query("phone") email: String): Observable<HttpResult<String>>
+    fun getPhoneCode(@Query("phone") phone: String): Observable<HttpResult<String>>
 
     @GET("app/code/update-phone")
-    fun getNewPhoneCode(@Query("phone") email: String): Observable<HttpResult<String>>
+    fun getNewPhoneCode(@Query("phone") phone: String): Observable<HttpResult<String>>
 
     @GET("app/user/logout") //退出登录
     fun logOut(): Observable<HttpResult<String>>

@@ -31,8 +31,8 @@ class AccountNet @Inject constructor(retrofit: Retrofit, val context: BaseApplic
     private val imei: String by lazy { SystemUtils.getImei(context) }
     private val aesSalt = "AES_SALT_PLACEHOLDER"
 
-    fun phonePwdLogin(email: String, pwd: String): Observable<HttpResult<LoginResp>> {
-        return api.login(email, pwd)
+    fun phonePwdLogin(phone: String, pwd: String): Observable<HttpResult<LoginResp>> {
+        return api.login(phone, pwd)
     }
     fun uploadPushToken(pushToken: String, model: String): Observable<HttpResult<Boolean>> {
         val map = mapOf(
@@ -47,16 +47,16 @@ class AccountNet @Inject constructor(retrofit: Retrofit, val context: BaseApplic
         return api.register(phone, code, pwd)
     }
 
-    fun sendCode(email: String): Observable<HttpResult<String>> {
-        return api.sendCode(email)
+    fun sendCode(phone: String): Observable<HttpResult<String>> {
+        return api.sendCode(phone)
     }
 
-    fun forgetPassword(email: String, code: String, pwd: String): Observable<HttpResult<String>> {
-        return api.forgetPassword(email, code, pwd)
+    fun forgetPassword(phone: String, code: String, pwd: String): Observable<HttpResult<String>> {
+        return api.forgetPassword(phone, code, pwd)
     }
 
-    fun forgetPasswordCode(email: String): Observable<HttpResult<String>> {
-        return api.forgetPasswordCode(email)
+    fun forgetPasswordCode(phone: String): Observable<HttpResult<String>> {
+        return api.forgetPasswordCode(phone)
     }
 
     fun setUserIcon(icon: String): Observable<HttpResult<String>> {

@@ -37,11 +37,11 @@ class AccountRepo @Inject constructor() : BaseRepo() {
     lateinit var moonCervialDB: MoonCervialDB
 
     fun phonePwdLogin(
-        email: String,
+        phone: String,
         pwd: String,
         resultObserver: CommonObserver<LoginResp>
     ) {
-        accountNet.phonePwdLogin(email, pwd).ioScheduler().subscribe(resultObserver)
+        accountNet.phonePwdLogin(phone, pwd).ioScheduler().subscribe(resultObserver)
     }
 
     fun uploadPushToken(pushToken : String, model: String, resultObserver: CommonObserver<Boolean>) {
@@ -52,16 +52,16 @@ class AccountRepo @Inject constructor() : BaseRepo() {
         accountNet.register(phone,code,pwd).ioScheduler().subscribe(resultObserver)
     }
 
-    fun sendCode(email :String,resultObserver: CommonObserver<String>) {
-        accountNet.sendCode(email).ioScheduler().subscribe(resultObserver)
+    fun sendCode(phone :String,resultObserver: CommonObserver<String>) {
+        accountNet.sendCode(phone).ioScheduler().subscribe(resultObserver)
     }
 
-    fun forgetPassword(email :String ,code :String, pwd: String,resultObserver: CommonObserver<String>) {
-        accountNet.forgetPassword(email,code,pwd).ioScheduler().subscribe(resultObserver)
+    fun forgetPassword(phone :String ,code :String, pwd: String,resultObserver: CommonObserver<String>) {
+        accountNet.forgetPassword(phone,code,pwd).ioScheduler().subscribe(resultObserver)
     }
 
-    fun forgetPasswordCode(email :String,resultObserver: CommonObserver<String>) {
-        accountNet.forgetPasswordCode(email).ioScheduler().subscribe(resultObserver)
+    fun forgetPasswordCode(phone :String,resultObserver: CommonObserver<String>) {
+        accountNet.forgetPasswordCode(phone).ioScheduler().subscribe(resultObserver)
     }
 
     fun setUserIcon(icon :String,resultObserver: CommonObserver<String>) {
@@ -93,26 +93,26 @@ class AccountRepo @Inject constructor() : BaseRepo() {
         accountNet.updateNick(nickname).ioScheduler().subscribe(resultObserver)
     }
 
-    fun getPhoneCode(email :String,resultObserver: CommonObserver<String>){
-        accountNet.getPhoneCode(email).ioScheduler().subscribe(resultObserver)
+    fun getPhoneCode(phone :String,resultObserver: CommonObserver<String>){
+        accountNet.getPhoneCode(phone).ioScheduler().subscribe(resultObserver)
     }
 
     fun checkPhoneCode(
-        email: String,
+        phone: String,
         code: String,
         resultObserver: CommonObserver<String>
     ) {
         accountNet.checkPhoneCode(
-            email,
+            phone,
             code
         ).ioScheduler().subscribe(resultObserver)
     }
 
     fun getNewPhoneCode(
-        email: String,
+        phone: String,
         resultObserver: CommonObserver<String>
     ) {
-        accountNet.getNewPhoneCode(email)
+        accountNet.getNewPhoneCode(phone)
             .ioScheduler().subscribe(resultObserver)
     }
 
@@ -131,19 +131,19 @@ class AccountRepo @Inject constructor() : BaseRepo() {
     }
 
     fun sendPassWordCode(
-        email: String,
+        phone: String,
         resultObserver: CommonObserver<String>
     ) {
-        accountNet.getPassWordCode(email)
+        accountNet.getPassWordCode(phone)
             .ioScheduler().subscribe(resultObserver)
     }
 
     fun checkPassWordCode(
-        email: String,
+        phone: String,
         code: String,
         resultObserver: CommonObserver<String>
     ) {
-        accountNet.checkPassWordCode(email, code)
+        accountNet.checkPassWordCode(phone, code)
             .ioScheduler().subscribe(resultObserver)
     }
 

@@ -35,9 +35,9 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
         resultStatus.value = false
     }
 
-    fun checkCode(email: String, code: String, codeType: Int) {
+    fun checkCode(phone: String, code: String, codeType: Int) {
         if (codeType == pswCode) {
-            repo.checkPassWordCode(email, code, object : ResultProgressObserver<String>(progressStatus) {
+            repo.checkPassWordCode(phone, code, object : ResultProgressObserver<String>(progressStatus) {
                 override fun onSuccess(result: String?) {
                     certificateMLD.value = result ?: ""
                     checkCodeStatus.value = true
@@ -51,7 +51,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 }
             })
         } else {
-            repo.checkPhoneCode(email, code, object : ResultProgressObserver<String>(progressStatus) {
+            repo.checkPhoneCode(phone, code, object : ResultProgressObserver<String>(progressStatus) {
                 override fun onSuccess(result: String?, msg: String?) {
                     Log.d("checkPhoneCode", msg ?: "")
                     onSuccess(result)
