@@ -34,13 +34,13 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MessageVM::class)
-    abstract fun bindMessageVM(MessageVM: MessageVM): ViewModel
+    abstract fun bindMessageVM(messageVM: MessageVM): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(VerificationVM::class)
-    abstract fun bindCheckCodeVM(VerificationVM: VerificationVM): ViewModel
+    abstract fun bindVerificationVM(verificationVM: VerificationVM): ViewModel
 
     @Binds
     @IntoMap
@@ -65,7 +65,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(UploadIconVM::class)
-    abstract fun bindUploadIconVM(userInfoVM: UploadIconVM): ViewModel
+    abstract fun bindUploadIconVM(uploadIconVM: UploadIconVM): ViewModel
 
 
 }
