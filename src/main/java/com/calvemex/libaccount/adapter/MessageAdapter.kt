@@ -25,7 +25,6 @@ class MessageAdapter : ListAdapter<Message, MessageItemVH>(diff) {
 
     override fun onBindViewHolder(holder: MessageItemVH, position: Int) {
         val item = getItem(position)
-        val type = item.type
         // A null or empty type hides the logo. Any other type shows it, and each group of type
         // codes below picks one icon, e.g. "6" shows the binding icon and "13" the weekly
         // statistics icon.
@@ -53,8 +52,7 @@ class MessageAdapter : ListAdapter<Message, MessageItemVH>(diff) {
             holder.message_logo.visibility = View.GONE
         }
 
-        val title = item.title
-        holder.message_title.text = title
+        holder.message_title.text = item.title
         holder.message_time.text = item.created
         holder.message_content.text = item.content
         val level = item.level

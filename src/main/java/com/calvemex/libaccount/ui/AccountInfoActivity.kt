@@ -42,8 +42,7 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
 
     override fun onInject() {
         super.onInject()
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(UserInfoVM::class.java)
-        setViewModel(viewModel)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(UserInfoVM::class.java))
         uploadManage.createHost(this)
     }
 
@@ -125,8 +124,7 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
 
         dataBinding.signout.setOnClickListener {
             val dialog = NormalDialogView(this)
-            val string = resources.getString(R.string.account_sign_out_sure)
-            dialog.title = string
+            dialog.title = resources.getString(R.string.account_sign_out_sure)
             dialog.surename = resources.getString(R.string.exit)
             dialog.clickListener = {
                 viewModel.logOutAccount()
@@ -138,8 +136,7 @@ class AccountInfoActivity(private val layoutId: Int = R.layout.activity_account_
 
         dataBinding.logout.setOnClickListener {
             val dialog = NormalDialogView(this)
-            val string = resources.getString(R.string.account_log_out_sure)
-            dialog.title = string
+            dialog.title = resources.getString(R.string.account_log_out_sure)
             dialog.surename = resources.getString(R.string.log_out)
             dialog.clickListener = {
                 viewModel.logOffAccount()

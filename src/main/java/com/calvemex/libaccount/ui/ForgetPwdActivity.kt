@@ -66,8 +66,7 @@ class ForgetPwdActivity : BaseVMActivity<ActivityForgotPasswordBinding, ForgetPw
     override fun observerData() {
         super.observerData()
         setupWithProgress(viewModel.progressStatus)
-        val mResult = viewModel.mResult
-        mResult.observe(this) {
+        viewModel.mResult.observe(this) {
             // A false result is ignored here and shows no message.
             if (it) {
                 ToastUtils.toast(R.string.reset_pwd_success)

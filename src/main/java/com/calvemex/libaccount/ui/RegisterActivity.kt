@@ -24,8 +24,7 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
     }
 
     override fun onInject() {
-        val mViewModel = ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java)
-        setViewModel(mViewModel)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java))
     }
 
     override fun initView() {

@@ -112,7 +112,6 @@ class UserAgreementActivity : BaseCommonActivity<ActivityHelpBinding>(), ARouter
     inner class SettingWebChromeClient : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            val eternalTitle = eternalTitle
             if (eternalTitle.isNullOrBlank()) {
                 setToolbarTitle(title)
             }

@@ -147,11 +147,9 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
         repo.updatePhone(phone, code, certificate, object : ResultProgressObserver<LoginResp>(progressStatus) {
             override fun onSuccess(result: LoginResp?) {
                 if (result != null) {
-                    val p = phone
-                    val t = this@VerificationVM
                     GSPSharedPreferences.getInstance().setToken(result.token)
-                    GSPSharedPreferences.getInstance().setUserPhone(p)
-                    t.resultStatus.value = true
+                    GSPSharedPreferences.getInstance().setUserPhone(phone)
+                    resultStatus.value = true
                 }
             }
         })
