@@ -58,10 +58,10 @@ class LoginActivity : BaseVMActivity<ActivitySignInBinding, LoginViewModel>() {
             it?.let {
                 // 4002 and 4001 get their own messages; any other code shows nothing.
                 when(it) {
-                    4002-> {
+                    ApiConfig.PWD_ERROR_CODE-> {
                         ToastUtils.toast(R.string.password_error)
                     }
-                    4001-> {
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE-> {
                         ToastUtils.toast(R.string.phone_no_register)
                     }
 

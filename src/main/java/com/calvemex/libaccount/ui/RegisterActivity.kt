@@ -40,9 +40,9 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
 
         // 注册错误码
         viewModel.registerErrorCode.observe(this, Observer {
-            if (it == 4003) {
+            if (it == ApiConfig.ACCOUNT_EXIST_CODE) {
                 ToastUtils.toast(R.string.registered)
-            } else if (it == 4004) {
+            } else if (it == ApiConfig.ERROR_CODE) {
                 ToastUtils.toast(R.string.code_verify_error)
             }
         })

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.calvemex.libaccount.R
 import com.calvemex.libaccount.http.AccountRepo
 import com.calvemex.libbase.utils.ui.ToastUtils
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import javax.inject.Inject
 
@@ -25,10 +26,10 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
 
             override fun onInnerCodeError(innerCode: Int, msg: String, result: String?) {
                 when(innerCode) {
-                    4001 -> {
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE -> {
                         ToastUtils.toast(R.string.phone_no_register)
                     }
-                    4004 -> {
+                    ApiConfig.ERROR_CODE -> {
                         ToastUtils.toast(R.string.code_verify_error)
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)
@@ -48,7 +49,7 @@ class ForgetPwdViewModel @Inject constructor(private val repo: AccountRepo) : Vi
                     3001 -> {
                         ToastUtils.toast(R.string.code_frequent)
                     }
-                    4001 -> {
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE -> {
                         ToastUtils.toast(R.string.phone_no_register)
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)

@@ -8,6 +8,7 @@ import com.calvemex.libaccount.R
 import com.calvemex.libaccount.http.AccountRepo
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libcommon.entity.LoginResp
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
 
             override fun onInnerCodeError(innerCode: Int, msg: String, result: LoginResp?) {
                 when(innerCode) {
-                    4001, 4002 -> {
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE, ApiConfig.PWD_ERROR_CODE -> {
                         loginErrorCode.value = innerCode
 
                     }
@@ -69,7 +70,7 @@ class LoginViewModel @Inject constructor(private val repo: AccountRepo) : ViewMo
                     3001 -> {
                         ToastUtils.toast(R.string.code_frequent)
                     }
-                    4001 -> {
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE -> {
 
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.calvemex.libaccount.R
 import com.calvemex.libaccount.http.AccountRepo
 import com.calvemex.libbase.utils.ui.ToastUtils
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
 
             override fun onInnerCodeError(innerCode: Int, msg: String, result: String?) {
                 when(innerCode) {
-                    4003, 4004 -> {
+                    ApiConfig.ACCOUNT_EXIST_CODE, ApiConfig.ERROR_CODE -> {
                         registerErrorCode.value = innerCode
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)
@@ -51,7 +52,7 @@ class RegisterViewModel @Inject constructor(private val repo: AccountRepo) : Vie
                     3001 -> {
                         ToastUtils.toast(R.string.code_frequent)
                     }
-                    4003 -> {
+                    ApiConfig.ACCOUNT_EXIST_CODE -> {
                         ToastUtils.toast(R.string.registered)
                     }
                     else ->super.onInnerCodeError(innerCode, msg, result)

@@ -9,6 +9,7 @@ import com.calvemex.libbase.utils.bitmap.CompressPicture
 import com.calvemex.libbase.utils.secret.Md5FileNameGenerator
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libcommon.entity.response.head_updata_resp
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import com.calvemex.libcommon.utils.PathUtils
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
@@ -41,7 +42,7 @@ class UserInfoVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
                     }
 
                     override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                        if (code != 4003 && code != 4004)
+                        if (code != ApiConfig.ACCOUNT_EXIST_CODE && code != ApiConfig.ERROR_CODE)
                             return super.onInnerCodeError(code, message, result)
                     }
 
@@ -56,7 +57,7 @@ class UserInfoVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
                 ToastUtils.toast(R.string.update_success)
             }
             override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                if (code != 4003 && code != 4004)
+                if (code != ApiConfig.ACCOUNT_EXIST_CODE && code != ApiConfig.ERROR_CODE)
                     return super.onInnerCodeError(code, message, result)
             }
 
@@ -86,8 +87,8 @@ class UserInfoVM @Inject constructor(val repo: AccountRepo) : ViewModel() {
             override fun onSuccess(result: String?) = run { logOffResult.value = true }
 
             override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                if (code == 500) logOffString.value = result
-                else if (code != 4003 && code != 4004)
+                if (code == ApiConfig.SERVER_ERROR_CODE) logOffString.value = result
+                else if (code != ApiConfig.ACCOUNT_EXIST_CODE && code != ApiConfig.ERROR_CODE)
                     super.onInnerCodeError(code, message, result)
             }
         })

@@ -10,6 +10,7 @@ import com.calvemex.libaccount.R
 import com.calvemex.libaccount.http.AccountRepo
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libcommon.entity.LoginResp
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 
@@ -44,7 +45,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 }
 
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                    if (code == 4004)
+                    if (code == ApiConfig.ERROR_CODE)
                         requestVerifyCodeError.value = code
                     else
                         super.onInnerCodeError(code, message, result)
@@ -63,7 +64,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 }
 
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                    if (code == 4004) requestVerifyCodeError.value = code
+                    if (code == ApiConfig.ERROR_CODE) requestVerifyCodeError.value = code
                     else super.onInnerCodeError(code, message, result)
                 }
             })
@@ -77,7 +78,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
                     when (code) {
                         3001 -> ToastUtils.toast(R.string.code_frequent)
-                        4001 -> requestVerifyCodeError.value = code
+                        ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                         else -> super.onInnerCodeError(code, message, result)
                     }
                 }
@@ -90,7 +91,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                     override fun onInnerCodeError(code: Int, message: String, result: String?) {
                         when (code) {
                             3001 -> ToastUtils.toast(R.string.code_frequent)
-                            4001 -> requestVerifyCodeError.value = code
+                            ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                             else -> super.onInnerCodeError(code, message, result)
                         }
                     }
@@ -102,7 +103,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                     override fun onInnerCodeError(code: Int, message: String, result: String?) {
                         when (code) {
                             3001 -> ToastUtils.toast(R.string.code_frequent)
-                            4001 -> requestVerifyCodeError.value = code
+                            ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                             else -> super.onInnerCodeError(code, message, result)
                         }
                     }
@@ -136,7 +137,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
             override fun onInnerCodeError(code: Int, message: String, result: String?) {
                 when (code) {
                     3001 -> ToastUtils.toast(R.string.code_frequent)
-                    4001 -> requestVerifyCodeError.value = code
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                     else -> super.onInnerCodeError(code, message, result)
                 }
             }
