@@ -100,7 +100,7 @@ class MessageActivity(private val layoutId:Int = R.layout.activity_message) :
         // Remember the tapped position first, because the result observer removes whatever row
         // currentIndex points to.
         adapter.deteleClickListener = { index ->
-            currentIndex = index!!
+            currentIndex = index
             viewModel.deteleMessage( valuesList[index].id.toString() )
         }
     }

@@ -77,9 +77,9 @@ public class SlideDialog extends Dialog {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(layoutParams);
 
-        TextView title = (TextView) findViewById(R.id.picker_title);
-        TextView cancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView agree = (TextView) findViewById(R.id.tv_agree);
+        TextView title = findViewById(R.id.picker_title);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView agree = findViewById(R.id.tv_agree);
 
         title.setText(mTitle);
 
