@@ -87,9 +87,6 @@ class AccountNet @Inject constructor(retrofit: Retrofit, val context: BaseApplic
     }
 
     fun updateNick(nickname: String): Observable<HttpResult<String>> {
-        val map = mapOf(
-            "nickName" to nickname
-        )
         return api.updateNick(nickname)
     }
 
@@ -118,15 +115,10 @@ class AccountNet @Inject constructor(retrofit: Retrofit, val context: BaseApplic
     }
 
     fun checkPassWordCode(phone: String, code: String): Observable<HttpResult<String>> {
-        val map = mapOf("phone" to phone, "authcode" to code)
         return api.checkPassWordCode(phone, code)
     }
 
     fun updatePassWord(psw: String, certificate: String): Observable<HttpResult<String>> {
-        val map = mapOf(
-            "password" to psw,
-            "certificate" to certificate
-        )
         return api.updatePassword(psw)
     }
 

@@ -50,13 +50,11 @@ public class SlideDialog extends Dialog {
     }
 
     private void getPickerViewListData() {
-        int limit = maxData;
-        int start = minData;
         // 设置数据长度
         list.clear();
         // maxData is included only when (max - min) is a multiple of interval. For example, 10..22
         // by 5 gives 10, 15, 20.
-        for (int i = start; i <= limit; i = i + interval) {
+        for (int i = minData; i <= maxData; i = i + interval) {
             list.add(String.valueOf(i));
         }
     }
