@@ -24,8 +24,7 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
     }
 
     override fun onInject() {
-        val mViewModel = ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java)
-        setViewModel(mViewModel)
+        setViewModel(ViewModelProvider(this, viewModelFactory).get(RegisterViewModel::class.java))
     }
 
     override fun initView() {
@@ -41,9 +40,9 @@ class RegisterActivity : BaseVMActivity<ActivitySignUpBinding, RegisterViewModel
 
         // 注册错误码
         viewModel.registerErrorCode.observe(this, Observer {
-            if (it == 4003) {
+            if (it == ApiConfig.ACCOUNT_EXIST_CODE) {
                 ToastUtils.toast(R.string.registered)
-            } else if (it == 4004) {
+            } else if (it == ApiConfig.ERROR_CODE) {
                 ToastUtils.toast(R.string.code_verify_error)
             }
         })

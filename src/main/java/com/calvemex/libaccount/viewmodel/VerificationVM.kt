@@ -10,6 +10,7 @@ import com.calvemex.libaccount.R
 import com.calvemex.libaccount.http.AccountRepo
 import com.calvemex.libbase.utils.ui.ToastUtils
 import com.calvemex.libcommon.entity.LoginResp
+import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.http.ResultProgressObserver
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
 
@@ -35,23 +36,23 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
         resultStatus.value = false
     }
 
-    fun checkCode(email: String, code: String, codeType: Int) {
+    fun checkCode(phone: String, code: String, codeType: Int) {
         if (codeType == pswCode) {
-            repo.checkPassWordCode(email, code, object : ResultProgressObserver<String>(progressStatus) {
+            repo.checkPassWordCode(phone, code, object : ResultProgressObserver<String>(progressStatus) {
                 override fun onSuccess(result: String?) {
                     certificateMLD.value = result ?: ""
                     checkCodeStatus.value = true
                 }
 
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                    if (code == 4004)
+                    if (code == ApiConfig.ERROR_CODE)
                         requestVerifyCodeError.value = code
                     else
                         super.onInnerCodeError(code, message, result)
                 }
             })
         } else {
-            repo.checkPhoneCode(email, code, object : ResultProgressObserver<String>(progressStatus) {
+            repo.checkPhoneCode(phone, code, object : ResultProgressObserver<String>(progressStatus) {
                 override fun onSuccess(result: String?, msg: String?) {
                     Log.d("checkPhoneCode", msg ?: "")
                     onSuccess(result)
@@ -63,7 +64,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 }
 
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
-                    if (code == 4004) requestVerifyCodeError.value = code
+                    if (code == ApiConfig.ERROR_CODE) requestVerifyCodeError.value = code
                     else super.onInnerCodeError(code, message, result)
                 }
             })
@@ -77,7 +78,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                 override fun onInnerCodeError(code: Int, message: String, result: String?) {
                     when (code) {
                         3001 -> ToastUtils.toast(R.string.code_frequent)
-                        4001 -> requestVerifyCodeError.value = code
+                        ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                         else -> super.onInnerCodeError(code, message, result)
                     }
                 }
@@ -90,7 +91,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                     override fun onInnerCodeError(code: Int, message: String, result: String?) {
                         when (code) {
                             3001 -> ToastUtils.toast(R.string.code_frequent)
-                            4001 -> requestVerifyCodeError.value = code
+                            ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                             else -> super.onInnerCodeError(code, message, result)
                         }
                     }
@@ -102,7 +103,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
                     override fun onInnerCodeError(code: Int, message: String, result: String?) {
                         when (code) {
                             3001 -> ToastUtils.toast(R.string.code_frequent)
-                            4001 -> requestVerifyCodeError.value = code
+                            ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                             else -> super.onInnerCodeError(code, message, result)
                         }
                     }
@@ -136,7 +137,7 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
             override fun onInnerCodeError(code: Int, message: String, result: String?) {
                 when (code) {
                     3001 -> ToastUtils.toast(R.string.code_frequent)
-                    4001 -> requestVerifyCodeError.value = code
+                    ApiConfig.ACCOUNT_NOT_EXIST_CODE -> requestVerifyCodeError.value = code
                     else -> super.onInnerCodeError(code, message, result)
                 }
             }
@@ -147,11 +148,9 @@ class VerificationVM @Inject constructor(private val repo: AccountRepo) : ViewMo
         repo.updatePhone(phone, code, certificate, object : ResultProgressObserver<LoginResp>(progressStatus) {
             override fun onSuccess(result: LoginResp?) {
                 if (result != null) {
-                    val p = phone
-                    val t = this@VerificationVM
                     GSPSharedPreferences.getInstance().setToken(result.token)
-                    GSPSharedPreferences.getInstance().setUserPhone(p)
-                    t.resultStatus.value = true
+                    GSPSharedPreferences.getInstance().setUserPhone(phone)
+                    resultStatus.value = true
                 }
             }
         })
