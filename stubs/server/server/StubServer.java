@@ -1,6 +1,6 @@
 // Stand-in for the app's servers, which cannot be had: its backend (AccountApi, NetDeviceBindApi), the
-// agreement host, the update/APK host, the image hosts, the ad backend and the WebSocket push server
-// (shared notes api.md §1-§3, §6). It listens on 127.0.0.1 at ports 80, 8088 and 9090 and keeps its state in
+// agreement host, the update/APK host, the image hosts, the ad backend and the WebSocket push server.
+// It listens on 127.0.0.1 at ports 80, 8088 and 9090 and keeps its state in
 // memory. Port 80 carries both HTTP and the WebSocket: a front socket passes each connection on to the HTTP
 // server or to the WebSocket server by its first request. Port 8088, the update/APK host, speaks HTTPS with the key
 // in the store that javax.net.ssl.trustStore names (the build makes it; the test JVM trusts it). The JSON file named at the start holds what child
