@@ -77,7 +77,7 @@ class AdTest {
     @Test
     fun ownAdShowsImageAndReports() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { ImageIO.write(BufferedImage(4, 4, 1), "png", it) } }
+        server.createContext("/") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) } }
         server.start()
         imageUrl = "http://127.0.0.1:${server.address.port}/ad.png"
         MMKVManageAd.adConfigList = listOf(config(2))
