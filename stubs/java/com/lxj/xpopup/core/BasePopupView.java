@@ -2,6 +2,7 @@ package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -28,7 +29,7 @@ public class BasePopupView extends FrameLayout {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
             Window window = dialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(getLayoutGravity());
             if (getLayoutGravity() == Gravity.BOTTOM) window.setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
