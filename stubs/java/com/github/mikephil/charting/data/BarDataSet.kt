@@ -9,18 +9,18 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 class BarDataSet(values: List<BarEntry>, val label: String) : IBarDataSet {
     var values: List<BarEntry> = values
         @JvmName("setValuesProperty") set
-    private var c = intArrayOf(0xFF8CEAFF.toInt())
+    private var barColors = intArrayOf(0xFF8CEAFF.toInt())
     var colors: IntArray
-        get() = c
-        @JvmName("setColorsProperty") set(v) { c = v }
+        get() = barColors
+        @JvmName("setColorsProperty") set(v) { barColors = v }
 
     fun setValues(values: List<BarEntry>) { this.values = values }
-    fun setColors(colors: IntArray) { c = colors }
-    @JvmName("setColorsVararg") fun setColors(vararg colors: Int) { c = colors }
+    fun setColors(colors: IntArray) { barColors = colors }
+    @JvmName("setColorsVararg") fun setColors(vararg colors: Int) { barColors = colors }
     fun setDrawIcons(enabled: Boolean) {}
     fun setDrawValues(enabled: Boolean) {}
 
     override fun getEntryCount() = values.size
     override fun getEntryForIndex(index: Int) = values[index]
-    override fun getColor(index: Int) = c[index % c.size]
+    override fun getColor(index: Int) = barColors[index % barColors.size]
 }
