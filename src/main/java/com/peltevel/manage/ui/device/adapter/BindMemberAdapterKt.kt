@@ -1,1 +1,0 @@
-package com.peltevel.manage.ui.device.adapter
