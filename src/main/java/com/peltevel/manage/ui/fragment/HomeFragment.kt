@@ -351,14 +351,14 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
         super.initListener()
 
         scanCodeHelper.setDoInSucceed(object : AbstractScanCode.DoInScanSucceed {
-            override fun doInSucceed(hysten: String?, type: String?) {
-                val activity: HashMap<String, Any> =
+            override fun doInSucceed(hsman: String?, hstype: String?) {
+                val map: HashMap<String, Any> =
                     HashMap()
-                hysten?.let { activity["hsman"] = it }
-                type?.let { activity["hstype"] = it }
-                GSPSharedPreferences.getInstance().setHsman(hysten)
-                GSPSharedPreferences.getInstance().setHstype(type)
-                MobclickAgent.onEventObject(context, "scanSucceed", activity)
+                hsman?.let { map["hsman"] = it }
+                hstype?.let { map["hstype"] = it }
+                GSPSharedPreferences.getInstance().setHsman(hsman)
+                GSPSharedPreferences.getInstance().setHstype(hstype)
+                MobclickAgent.onEventObject(context, "scanSucceed", map)
             }
         })
 

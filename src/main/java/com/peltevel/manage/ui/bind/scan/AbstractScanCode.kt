@@ -62,29 +62,29 @@ abstract class AbstractScanCode {
      */
     private fun onScanSuccess(code: String) {
         val infoParam: MutableMap<String, String> = HashMap()
-        val ss = code.split("?")
-        if (ss.size > 1) {
-            val ss2 = ss[1]
-            val ss3 = ss2.split("&")
-            for (s in ss3) {
-                val ss4 = s.split("=")
-                if (ss4.size == 2) {
-                    infoParam[ss4[0]] = ss4[1]
+        val parts = code.split("?")
+        if (parts.size > 1) {
+            val query = parts[1]
+            val pairs = query.split("&")
+            for (pair in pairs) {
+                val keyValue = pair.split("=")
+                if (keyValue.size == 2) {
+                    infoParam[keyValue[0]] = keyValue[1]
                 }
             }
         }
         if (infoParam.size >= 1) {
-            var param1 = infoParam["deviceId"]
+            var value = infoParam["deviceId"]
             // A code without a non-blank deviceId is rejected before any handler runs.
-            if (param1 == null || param1.isBlank()) {
+            if (value == null || value.isBlank()) {
                 ToastUtils.toast(R.string.invalid_qrcode)
                 return
             }
             deviceId = infoParam["deviceId"].toString()
-            param1 = infoParam["phone"]
+            value = infoParam["phone"]
             // Without a phone, devicePhone keeps its value from an earlier scan on this instance,
             // or stays empty.
-            if (!(param1 == null || param1.isBlank())) {
+            if (!(value == null || value.isBlank())) {
                 devicePhone = infoParam["phone"].toString()
             }
             handlerCode(deviceId, devicePhone)
@@ -105,7 +105,7 @@ abstract class AbstractScanCode {
     }
 
     interface DoInScanSucceed {
-        fun doInSucceed(hysten: String?, type: String?) {}
+        fun doInSucceed(hsman: String?, hstype: String?) {}
     }
 
     companion object {
