@@ -53,7 +53,7 @@ class RelationSelectActivity : BaseVMActivity<ActivityRelationshipSelectBinding,
                 R.id.grandfather to dataBinding.grandfather,
                 R.id.brother to dataBinding.brother,
                 R.id.sister to dataBinding.sister
-        ) as HashMap<Int, CheckBox>
+        )
 
         initCheck()
     }

@@ -18,7 +18,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.calvemex.adlibrary.AdCallback
@@ -286,7 +285,7 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
 
             todayChart.setRenderer(
                 RoundBarChartRenderer(
-                    todayChart as BarDataProvider,
+                    todayChart,
                     todayChart.getAnimator(), todayChart.viewPortHandler
                 )
             )

@@ -248,10 +248,10 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
 
         // On later calls only the entries are swapped into the existing set. The marker, highlight
         // and no-data text are set only on the first build.
-        if (dataBinding.weekChart.data != null && (dataBinding.weekChart.data as BarData).dataSetCount > 0) {
-            val set1 = (dataBinding.weekChart.data as BarData).getDataSetByIndex(0) as BarDataSet
+        if (dataBinding.weekChart.data != null && dataBinding.weekChart.data.dataSetCount > 0) {
+            val set1 = dataBinding.weekChart.data.getDataSetByIndex(0) as BarDataSet
             set1.values = values
-            (dataBinding.weekChart.data as BarData).notifyDataChanged()
+            dataBinding.weekChart.data.notifyDataChanged()
             dataBinding.weekChart.notifyDataSetChanged()
         } else {
             val set1: BarDataSet

@@ -20,7 +20,6 @@ import com.calvemex.libbase.utils.DateUtils
 import com.calvemex.libbase.utils.extension.setDivider
 import com.calvemex.libbase.utils.ui.WindowUtils
 import com.calvemex.libcommon.base.BaseVMActivity
-import com.calvemex.libcommon.entity.App
 import com.calvemex.libcommon.entity.HistoryAppUseData
 import com.calvemex.libcommon.entity.WeekAppUseData
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
@@ -192,7 +191,7 @@ class HistoryRecordDetailActivity(@LayoutRes private val layoutId:Int = R.layout
             dataBinding.useNodataView.visibility = View.GONE
 
             // Stores applyTime of the last entry, which the reversed layout draws first.
-            GSPSharedPreferences.getInstance().setWeekAppMax((data.applyDTOS[data.applyDTOS.size-1]  as App).applyTime)
+            GSPSharedPreferences.getInstance().setWeekAppMax(data.applyDTOS[data.applyDTOS.size-1].applyTime)
 
 
             adapter.isWeekData = true
