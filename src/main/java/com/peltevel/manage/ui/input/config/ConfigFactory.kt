@@ -4,7 +4,7 @@ class ConfigFactory {
     companion object {
         const val TYPE_NAME = "name"
         const val TYPE_PHONE = "phone"
-        const val TYPE_edit_NAME = "editName"
+        const val TYPE_EDIT_NAME = "editName"
 
         /**
          * Maps a type string to its config. Null or unknown strings throw, so launchers pass one
@@ -14,7 +14,7 @@ class ConfigFactory {
             return when (type) {
                 TYPE_NAME -> NameInputConfig()
                 TYPE_PHONE -> PhoneInputConfig()
-                TYPE_edit_NAME -> EditNameInputConfig()
+                TYPE_EDIT_NAME -> EditNameInputConfig()
                 else -> throw IllegalArgumentException()
             }
         }
