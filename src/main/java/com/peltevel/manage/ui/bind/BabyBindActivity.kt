@@ -13,6 +13,7 @@ import com.calvemex.libcommon.utils.rxbus.BindDeviceSuccess
 import com.peltevel.manage.R
 import com.peltevel.manage.databinding.ActivityBabyBindBinding
 import com.peltevel.manage.ui.bind.vm.DeviceBindVM
+import com.peltevel.manage.ui.input.config.ConfigFactory
 
 /**
  * @packageName:com.peltevel.manage.ui.bind
@@ -78,7 +79,7 @@ class BabyBindActivity: BaseVMActivity<ActivityBabyBindBinding,DeviceBindVM>(), 
 
         dataBinding.nameLine.setOnClickListener {
             ARouter.getInstance().build("/app/InputActivity")
-                .withString("extra_input_type","name")
+                .withString("extra_input_type",ConfigFactory.TYPE_NAME)
                 .navigation(this,REQUEST_CODE_NAME)
         }
 
@@ -110,7 +111,7 @@ class BabyBindActivity: BaseVMActivity<ActivityBabyBindBinding,DeviceBindVM>(), 
         }else {
             dataBinding.phoneLine.setOnClickListener {
                 ARouter.getInstance().build("/app/InputActivity")
-                    .withString("extra_input_type","phone")
+                    .withString("extra_input_type",ConfigFactory.TYPE_PHONE)
                     .navigation(this,REQUEST_CODE_PHONE)
             }
         }

@@ -1,5 +1,6 @@
 package com.peltevel.manage.ui.bind
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.KeyEvent
@@ -38,7 +39,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), DecoratedBarcodeView.T
         changeLaserVisibility(true)
         // 扫描二维码需要 android.permission.CAMERA 权限
         if (checkSelfPermission(
-                "android.permission.CAMERA"
+                Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // 未授权时弹框说明权限用途

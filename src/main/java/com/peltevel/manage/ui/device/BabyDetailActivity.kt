@@ -26,6 +26,7 @@ import com.calvemex.libcommon.utils.rxbus.ReceiveMangerChange
 import com.peltevel.manage.R
 import com.peltevel.manage.databinding.ActivityBabyDetailBinding
 import com.peltevel.manage.ui.device.vm.BabyDetailVM
+import com.peltevel.manage.ui.input.config.ConfigFactory
 import io.reactivex.functions.Consumer
 
 /**
@@ -192,7 +193,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
         getDataBinding().nameLine.showArrow(true)
         getDataBinding().nameLine.setOnClickListener {
             ARouter.getInstance().build("/app/InputActivity")
-                .withString("extra_input_type", "editName")
+                .withString("extra_input_type", ConfigFactory.TYPE_EDIT_NAME)
                 .withString("extra_input_def", info.nick)
                 .navigation(this, REQUEST_CODE_NAME)
         }
@@ -250,7 +251,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
         getDataBinding().phoneLine.setOnClickListener {
             if (!checkAdmin()) return@setOnClickListener
             ARouter.getInstance().build("/app/InputActivity")
-                .withString("extra_input_type", "phone")
+                .withString("extra_input_type", ConfigFactory.TYPE_PHONE)
                 .withString("extra_input_def", info.devicePhone)
                 .navigation(this, REQUEST_CODE_PHONE)
         }

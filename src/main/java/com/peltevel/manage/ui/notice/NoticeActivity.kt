@@ -28,7 +28,7 @@ class NoticeActivity(private val layoutId: Int = R.layout.activity_notice) :
     override fun initListener() {
         super.initListener()
         dataBinding.viewPush.setOnClickListener {
-            StartActivityUtil.startPermissionActivity("start.APP_SETTING", this)
+            StartActivityUtil.startPermissionActivity(StartActivityUtil.APP_SETTING, this)
         }
     }
 
