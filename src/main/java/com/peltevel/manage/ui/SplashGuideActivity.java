@@ -77,12 +77,12 @@ public class SplashGuideActivity extends BaseCommonActivity<ActivitySplashGuideB
         experView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startSplash();
+                startLogin();
             }
         });
     }
 
-    private void startSplash(){
+    private void startLogin(){
         Intent intent = new Intent();
         intent.setClass(this, LoginActivity.class);
         startActivity(intent);

@@ -11,15 +11,15 @@ import java.util.List;
 
 public class SplashGuideAdapter extends PagerAdapter {
 
-    private final List<ImageView> guideIds;
+    private final List<ImageView> guideViews;
 
-    public SplashGuideAdapter(List<ImageView> guideIds) {
-        this.guideIds = guideIds;
+    public SplashGuideAdapter(List<ImageView> guideViews) {
+        this.guideViews = guideViews;
     }
 
     @Override
     public int getCount() {
-        return guideIds.size();
+        return guideViews.size();
     }
 
     @Override
@@ -32,8 +32,8 @@ public class SplashGuideAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        container.addView(guideIds.get(position));
-        return guideIds.get(position);
+        container.addView(guideViews.get(position));
+        return guideViews.get(position);
     }
 
     @Override
