@@ -24,9 +24,9 @@ class LockTimeSelectActivity(@LayoutRes private val layoutId: Int = R.layout.act
     BaseVMActivity<ActivityLockTimeSelectBinding, AppLockQuantumVM>(), ARouterInjectable {
 
     /**
-     * Digit d of a lockDay string maps to maplist[d - 1], so only the digits 1 to 7 are valid.
+     * Digit d of a lockDay string maps to dayNames[d - 1], so only the digits 1 to 7 are valid.
      */
-    private val maplist: List<String> = mutableListOf("一", "二", "三", "四", "五", "六", "日")
+    private val dayNames: List<String> = mutableListOf("一", "二", "三", "四", "五", "六", "日")
 
     @JvmField
     var appLockItem: AppLockItem? = null
@@ -129,7 +129,7 @@ class LockTimeSelectActivity(@LayoutRes private val layoutId: Int = R.layout.act
                 } else {
                     var value = ""
                     it.toCharArray().forEach { s ->
-                        value += maplist[Integer.parseInt(s.toString()) - 1] + "、"
+                        value += dayNames[Integer.parseInt(s.toString()) - 1] + "、"
                     }
                     value.substring(0, value.length - 1)
                 }
@@ -278,7 +278,7 @@ class LockTimeSelectActivity(@LayoutRes private val layoutId: Int = R.layout.act
                 val day = this
                 val charArray: CharArray = day.toCharArray()
                 for (a in charArray) {
-                    result += maplist[Integer.parseInt(a.toString())-1] + "、"
+                    result += dayNames[Integer.parseInt(a.toString())-1] + "、"
                 }
                 result = "${result.substring(0,result.length - 1)}"
             }

@@ -22,7 +22,7 @@ class AppLockAdapter :
     /**
      * Day digits 1 to 6 map to 一 to 六 and 7 maps to 日.
      */
-    val romeChar= mapOf('1' to  "一",'2' to "二",'3' to "三",'4' to "四",'5' to "五",'6' to "六",'7' to "日")
+    val dayNames= mapOf('1' to  "一",'2' to "二",'3' to "三",'4' to "四",'5' to "五",'6' to "六",'7' to "日")
 
     companion object {
         @SuppressLint("DiffUtilEquals")
@@ -89,8 +89,8 @@ class AppLockAdapter :
             day?.forEach {
                 // Any character outside '1' to '7' makes the lookup null, and the cast then
                 // throws.
-                val rome = romeChar[it] as String
-                string += rome +"、"
+                val dayName = dayNames[it] as String
+                string += dayName +"、"
             }
             // drop the trailing separator
             if (string.isNotEmpty()) {

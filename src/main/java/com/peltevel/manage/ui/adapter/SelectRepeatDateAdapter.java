@@ -81,8 +81,8 @@ public class SelectRepeatDateAdapter extends RecyclerView.Adapter<SelectRepeatDa
                 // Whether the checkpoint is visible decides if a click deselects or selects, and
                 // dateList follows that.
                 if(holder.checkpoint.getVisibility() == View.VISIBLE){
-                    int inte = position + 1;
-                    dateList = dateList.replace(Integer.toString(inte), "");
+                    int day = position + 1;
+                    dateList = dateList.replace(Integer.toString(day), "");
                     holder.checkpoint.setVisibility(View.GONE);
                     selectList.remove(Integer.valueOf(position + 1));
                 }else {
