@@ -63,10 +63,10 @@ class ApplicationItemAdapter(mContext: Context) :
 
     }
 
-    var clickListener: ((aplTion: ApplicationItem) -> Unit)? = null
-    var noLimitListener: ((aplTion: ApplicationItem) -> Unit)? = null
-    var banListener: ((aplTion: ApplicationItem) -> Unit)? = null
-    var banOnceListener: ((aplTion: ApplicationItem) -> Unit)? = null
+    var clickListener: ((item: ApplicationItem) -> Unit)? = null
+    var noLimitListener: ((item: ApplicationItem) -> Unit)? = null
+    var banListener: ((item: ApplicationItem) -> Unit)? = null
+    var banOnceListener: ((item: ApplicationItem) -> Unit)? = null
     var type: Int? = null
 
     fun setType(type: Int) {

@@ -47,10 +47,10 @@ public class SetMealAdapter extends RecyclerView.Adapter<SetMealAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.textView1.setText(dataList.get(position).getComboTitle());
-        holder.textView2.setText(dataList.get(position).getComboPrice().toString());
+        holder.gift.setText(dataList.get(position).getComboTitle());
+        holder.payNum.setText(dataList.get(position).getComboPrice().toString());
         // The credit is shown with a fixed text suffix. The price on the line above has no suffix.
-        holder.textView3.setText(dataList.get(position).getComboCredit().toString() + "积分");
+        holder.integralTxt.setText(dataList.get(position).getComboCredit().toString() + "积分");
         // The recommend tag is shown when getComboIsRecommend() is 0 and hidden for any other
         // value.
         if(dataList.get(position).getComboIsRecommend() == 0){
@@ -70,16 +70,16 @@ public class SetMealAdapter extends RecyclerView.Adapter<SetMealAdapter.MyViewHo
      */
     public class MyViewHolder extends RecyclerView.ViewHolder{
 
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
+        TextView gift;
+        TextView payNum;
+        TextView integralTxt;
         TextView recommendTag;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textView1 = itemView.findViewById(R.id.present);
-            textView2 = itemView.findViewById(R.id.pay_num);
-            textView3 = itemView.findViewById(R.id.integral_txt);
+            gift = itemView.findViewById(R.id.present);
+            payNum = itemView.findViewById(R.id.pay_num);
+            integralTxt = itemView.findViewById(R.id.integral_txt);
             recommendTag = itemView.findViewById(R.id.tag_recommend);
         }
     }
