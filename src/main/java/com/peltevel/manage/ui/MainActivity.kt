@@ -109,10 +109,10 @@ class MainActivity(private val layoutId : Int = R.layout.activity_main) : BaseVM
             return@setOnNavigationItemSelectedListener true
         }
         myClient.connect()
-        val configStr = MMKVManageAd.getAdConfigList()
+        val adConfigs = MMKVManageAd.getAdConfigList()
         // Uses the androidId of the first ad config whose id contains "home_interstitial". A null
         // config list or no match gives "", and then no interstitial is set up.
-        val adId = configStr?.filter {
+        val adId = adConfigs?.filter {
             it.id.contains("home_interstitial")
         }.run {
             if (isNullOrEmpty()) {

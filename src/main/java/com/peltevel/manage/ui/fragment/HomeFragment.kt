@@ -462,18 +462,18 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
 
     private fun checkNetBindList(result: List<BindDeviceInfo>?) {
         val currentDeviceId = GSPSharedPreferences.getInstance().getCurrentDeviceId()
-        val firstOrNull = result?.firstOrNull {
+        val currentDevice = result?.firstOrNull {
             it.deviceId == currentDeviceId
         }
-        if (firstOrNull == null) {
-            val nullOrEmpty = result?.getOrNull(0)
-            if (currentDeviceId != nullOrEmpty?.deviceId) {
-                GSPSharedPreferences.getInstance().setCurrentDeviceId(nullOrEmpty?.deviceId ?: "")
-                GSPSharedPreferences.getInstance().setCurrentNick(nullOrEmpty?.nick ?: "")
+        if (currentDevice == null) {
+            val firstDevice = result?.getOrNull(0)
+            if (currentDeviceId != firstDevice?.deviceId) {
+                GSPSharedPreferences.getInstance().setCurrentDeviceId(firstDevice?.deviceId ?: "")
+                GSPSharedPreferences.getInstance().setCurrentNick(firstDevice?.nick ?: "")
             }
         } else {
-            GSPSharedPreferences.getInstance().setCurrentDeviceId(firstOrNull.deviceId ?: "")
-            GSPSharedPreferences.getInstance().setCurrentNick(firstOrNull.nick ?: "")
+            GSPSharedPreferences.getInstance().setCurrentDeviceId(currentDevice.deviceId ?: "")
+            GSPSharedPreferences.getInstance().setCurrentNick(currentDevice.nick ?: "")
         }
     }
 
@@ -635,25 +635,25 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
     }
 
     private fun showIntergralView() {
-        val ll: WindowManager.LayoutParams = requireActivity().window.attributes
-        ll.alpha = 0.8f
-        requireActivity().window.attributes = ll
+        val windowAttributes: WindowManager.LayoutParams = requireActivity().window.attributes
+        windowAttributes.alpha = 0.8f
+        requireActivity().window.attributes = windowAttributes
 
         val context = requireContext()
-        val updateView = IntergarlView(context)
-        updateView.clickListener = {
+        val intergarlView = IntergarlView(context)
+        intergarlView.clickListener = {
             ARouter.getInstance().build("/app/IntegralActivity").navigation()
             val layoutParams = requireActivity().window.attributes
             layoutParams.alpha = 1f
             requireActivity().window.attributes = layoutParams
         }
-        updateView.cancelClickListener = {
+        intergarlView.cancelClickListener = {
             val layoutParams = requireActivity().window.attributes
             layoutParams.alpha = 1f
             requireActivity().window.attributes = layoutParams
         }
         XPopup.Builder(context)
-            .asCustom(updateView)
+            .asCustom(intergarlView)
             .show()
 
         val currentDeviceId = GSPSharedPreferences.getInstance().getCurrentDeviceId()
