@@ -76,14 +76,14 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
         layout.reverseLayout = true
         dataBinding.recyclerView.layoutManager = layout
         initchar()
-        var todayInterstitial1Id = ""
+        var todayInterstitialId = ""
         val list = MMKVManageAd.getAdConfigList()
         if (!list.isNullOrEmpty()) {
             for (adConfig in list) {
                 if (adConfig.id.contains("today_interstitial")) {
                     val androidId = adConfig.androidId
                     if (!androidId.isNullOrBlank()){
-                        todayInterstitial1Id = androidId
+                        todayInterstitialId = androidId
                     }
 
                 }
@@ -91,17 +91,17 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
         }
         // The matched androidId only decides whether the interstitial is set up. initAd receives
         // the placement constant, and when several configs match, the last non-blank one wins.
-        if (!todayInterstitial1Id.isNullOrBlank())
+        if (!todayInterstitialId.isNullOrBlank())
             interstitialUtil.initAd(this, AdConst.PLACEMENT_ID_INTERSTITIAL_TODAY,adCallback,dataBinding.moonAdLayout,"today_interstitial")
 
-        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_TODAY, adCallback1, dataBinding.moonBannerAdLayout,"today_bottom_banner")
+        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_TODAY, bannerAdCallback, dataBinding.moonBannerAdLayout,"today_bottom_banner")
     }
     /**
      * The handler is created at construction on the main looper. The !! would throw on a thread
      * without a looper.
      */
     var handler = Handler(Looper.myLooper()!!)
-    var adCallback1: AdCallback = object :AdCallback(){
+    var bannerAdCallback: AdCallback = object :AdCallback(){
         override fun goToNext() {
             super.goToNext()
             dataBinding.moonBannerAdLayout.beGone()

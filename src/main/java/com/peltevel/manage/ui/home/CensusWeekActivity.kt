@@ -88,7 +88,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             }
         }
         interstitialUtil.initAd(this, adid, adCallback, dataBinding.moonAdLayout,"week_interstitial")
-        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_WEEK, adCallback1, dataBinding.moonBannerAdLayout,"week_bottom_banner")
+        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_WEEK, bannerAdCallback, dataBinding.moonBannerAdLayout,"week_bottom_banner")
     }
 
     override fun initListener() {
@@ -303,7 +303,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
         }
         return super.onOptionsItemSelected(item)
     }
-    var adCallback1 = object : AdCallback() {
+    var bannerAdCallback = object : AdCallback() {
         override fun goToNext() {
             super.goToNext()
             dataBinding.moonBannerAdLayout.beGone()
@@ -325,7 +325,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             dataBinding.adBack.beGone()
             dataBinding.moonAdLayout.beGone()
             dataBinding.closeView2.beGone()
-            // The handler is shared with adCallback1; only this ad's own pending closes, posted
+            // The handler is shared with bannerAdCallback; only this ad's own pending closes, posted
             // with this callback as their token, are dropped.
             handler.removeCallbacksAndMessages(this)
         }
