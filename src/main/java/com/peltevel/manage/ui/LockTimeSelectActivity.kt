@@ -275,8 +275,7 @@ class LockTimeSelectActivity(@LayoutRes private val layoutId: Int = R.layout.act
                 result = "每天"
             }else {
                 //把string转换为char进行遍历
-                val day = this
-                val charArray: CharArray = day.toCharArray()
+                val charArray: CharArray = this.toCharArray()
                 for (a in charArray) {
                     result += dayNames[Integer.parseInt(a.toString())-1] + "、"
                 }

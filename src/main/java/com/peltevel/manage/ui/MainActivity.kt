@@ -50,10 +50,9 @@ class MainActivity(private val layoutId : Int = R.layout.activity_main) : BaseVM
 
     override fun onInject() {
         super.onInject()
-        val mViewModel = ViewModelProvider(this,
+        setViewModel(ViewModelProvider(this,
                 getViewModelFactory())
-                .get(MainVM::class.java)
-        setViewModel(mViewModel)
+                .get(MainVM::class.java))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

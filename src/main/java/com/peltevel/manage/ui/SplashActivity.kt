@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.Window
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -68,7 +67,6 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashVM>() {
 
     public override fun initView() {
         super.initView()
-        val window: Window = this.window
         WindowUtils.setScreenFull(window)
         init = GSPSharedPreferences.getInstance().agreement
         iShowAgreementDialog()

@@ -58,8 +58,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
 
     override fun onInject() {
         super.onInject()
-        val vm = ViewModelProvider(this, getViewModelFactory())[BabyDetailVM::class.java]
-        setViewModel(vm)
+        setViewModel(ViewModelProvider(this, getViewModelFactory())[BabyDetailVM::class.java])
 
         // Binds the picker to this activity. Camera and gallery results come back through
         // onActivityResult.
@@ -159,10 +158,9 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
 
         // Refetches when ReceiveMangerChange arrives, since the admin value gates editing. The
         // subscription is handed to autoClear with this activity.
-        val disposable = RxBus.get().toIOSubscribe(ReceiveMangerChange::class.java, Consumer {
+        RxBus.get().toIOSubscribe(ReceiveMangerChange::class.java, Consumer {
             getViewModel().fetchDeviceDetail()
-        })
-        disposable.autoClear(this)
+        }).autoClear(this)
     }
 
     override fun initListener() {

@@ -79,12 +79,11 @@ class MineFragment :BaseVMFragment<FragmentMineBinding,MineViewModel>(){
             }
         }
 
-        val receivemessage = RxBus.get().toIOSubscribe(
+        RxBus.get().toIOSubscribe(
             ReceiveNewMessage::class.java
         ) {
             viewModel.getUnReadMessageNum()
-        }
-        receivemessage.autoClear(this)
+        }.autoClear(this)
     }
 
     override fun initListener() {
@@ -118,11 +117,10 @@ class MineFragment :BaseVMFragment<FragmentMineBinding,MineViewModel>(){
             ARouter.getInstance().build("/account/AboutActivity").navigation()
         }
 
-        val userinfochange = RxBus.get()
+        RxBus.get()
                 .toIOSubscribe<Userinfo>(
                     Userinfo::class.java
-                ) { viewModel.userinfochange.value = true }
-            userinfochange.autoClear(this)
+                ) { viewModel.userinfochange.value = true }.autoClear(this)
     }
 
     override fun initData() {

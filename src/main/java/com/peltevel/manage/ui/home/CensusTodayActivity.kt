@@ -59,8 +59,7 @@ class CensusTodayActivity @JvmOverloads constructor(@LayoutRes private val layou
 
     override fun onInject() {
         super.onInject()
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(CensusVM::class.java)
-        setViewModel(viewModel)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CensusVM::class.java)
     }
 
     var adapter: AppUseAdapter = AppUseAdapter()

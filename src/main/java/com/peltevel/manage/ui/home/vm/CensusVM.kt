@@ -28,9 +28,8 @@ class CensusVM @Inject constructor(var repo: NetDeviceBindRepo) : ViewModel() {
         val deviceId = GSPSharedPreferences.getInstance().currentDeviceId
         if (deviceId.isNullOrBlank())
             return
-        val obId = deviceId.toLong()
         // Today and week fetches report through the same progress LiveData.
-        repo.fetchBabyTodayData(obId, object : ResultProgressObserver<TodayAppUseData>(progress) {
+        repo.fetchBabyTodayData(deviceId.toLong(), object : ResultProgressObserver<TodayAppUseData>(progress) {
             override fun onSuccess(result: TodayAppUseData) {
                 // setValue must run on the main thread, so onSuccess has to be delivered there.
                 babyTodayDataMLD.value = result
@@ -42,8 +41,7 @@ class CensusVM @Inject constructor(var repo: NetDeviceBindRepo) : ViewModel() {
         val deviceId = GSPSharedPreferences.getInstance().currentDeviceId
         if (deviceId.isNullOrBlank())
             return
-        val obId = deviceId.toLong()
-        repo.fetchBabyWeekData(obId, object : ResultProgressObserver<WeekAppUseData>(progress) {
+        repo.fetchBabyWeekData(deviceId.toLong(), object : ResultProgressObserver<WeekAppUseData>(progress) {
             override fun onSuccess(result: WeekAppUseData) {
                 babyWeekDataMLD.value = result
             }

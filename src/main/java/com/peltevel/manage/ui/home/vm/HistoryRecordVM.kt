@@ -21,8 +21,7 @@ class HistoryRecordVM @Inject constructor(var repo: NetDeviceBindRepo) : ViewMod
         val deviceId = GSPSharedPreferences.getInstance().currentDeviceId
         if (deviceId.isNullOrBlank())
             return
-        val obId = deviceId.toLong()
-        repo.fetchBabyHistoryData(obId, object : ResultProgressObserver<List<HistoryAppUseData>>(progress) {
+        repo.fetchBabyHistoryData(deviceId.toLong(), object : ResultProgressObserver<List<HistoryAppUseData>>(progress) {
             override fun onSuccess(result: List<HistoryAppUseData>) {
                 // Replaces the whole list on success. Only onSuccess writes here, so failures keep
                 // the previous list.
