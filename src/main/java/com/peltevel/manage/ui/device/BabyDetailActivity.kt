@@ -26,6 +26,7 @@ import com.calvemex.libcommon.utils.rxbus.ReceiveMangerChange
 import com.peltevel.manage.R
 import com.peltevel.manage.databinding.ActivityBabyDetailBinding
 import com.peltevel.manage.ui.device.vm.BabyDetailVM
+import com.peltevel.manage.ui.input.config.ConfigFactory
 import io.reactivex.functions.Consumer
 
 /**
@@ -57,8 +58,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
 
     override fun onInject() {
         super.onInject()
-        val vm = ViewModelProvider(this, getViewModelFactory())[BabyDetailVM::class.java]
-        setViewModel(vm)
+        setViewModel(ViewModelProvider(this, getViewModelFactory())[BabyDetailVM::class.java])
 
         // Binds the picker to this activity. Camera and gallery results come back through
         // onActivityResult.
@@ -158,10 +158,9 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
 
         // Refetches when ReceiveMangerChange arrives, since the admin value gates editing. The
         // subscription is handed to autoClear with this activity.
-        val disposable = RxBus.get().toIOSubscribe(ReceiveMangerChange::class.java, Consumer {
+        RxBus.get().toIOSubscribe(ReceiveMangerChange::class.java, Consumer {
             getViewModel().fetchDeviceDetail()
-        })
-        disposable.autoClear(this)
+        }).autoClear(this)
     }
 
     override fun initListener() {
@@ -192,7 +191,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
         getDataBinding().nameLine.showArrow(true)
         getDataBinding().nameLine.setOnClickListener {
             ARouter.getInstance().build("/app/InputActivity")
-                .withString("extra_input_type", "editName")
+                .withString("extra_input_type", ConfigFactory.TYPE_EDIT_NAME)
                 .withString("extra_input_def", info.nick)
                 .navigation(this, REQUEST_CODE_NAME)
         }
@@ -250,7 +249,7 @@ class BabyDetailActivity: BaseVMActivity<ActivityBabyDetailBinding, BabyDetailVM
         getDataBinding().phoneLine.setOnClickListener {
             if (!checkAdmin()) return@setOnClickListener
             ARouter.getInstance().build("/app/InputActivity")
-                .withString("extra_input_type", "phone")
+                .withString("extra_input_type", ConfigFactory.TYPE_PHONE)
                 .withString("extra_input_def", info.devicePhone)
                 .navigation(this, REQUEST_CODE_PHONE)
         }

@@ -88,7 +88,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             }
         }
         interstitialUtil.initAd(this, adid, adCallback, dataBinding.moonAdLayout,"week_interstitial")
-        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_WEEK, adCallback1, dataBinding.moonBannerAdLayout,"week_bottom_banner")
+        bannerAdUtil.initAd(this, AdConst.PLACEMENT_ID_BANNER_WEEK, bannerAdCallback, dataBinding.moonBannerAdLayout,"week_bottom_banner")
     }
 
     override fun initListener() {
@@ -248,10 +248,10 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
 
         // On later calls only the entries are swapped into the existing set. The marker, highlight
         // and no-data text are set only on the first build.
-        if (dataBinding.weekChart.data != null && (dataBinding.weekChart.data as BarData).dataSetCount > 0) {
-            val set1 = (dataBinding.weekChart.data as BarData).getDataSetByIndex(0) as BarDataSet
+        if (dataBinding.weekChart.data != null && dataBinding.weekChart.data.dataSetCount > 0) {
+            val set1 = dataBinding.weekChart.data.getDataSetByIndex(0) as BarDataSet
             set1.values = values
-            (dataBinding.weekChart.data as BarData).notifyDataChanged()
+            dataBinding.weekChart.data.notifyDataChanged()
             dataBinding.weekChart.notifyDataSetChanged()
         } else {
             val set1: BarDataSet
@@ -303,7 +303,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
         }
         return super.onOptionsItemSelected(item)
     }
-    var adCallback1 = object : AdCallback() {
+    var bannerAdCallback = object : AdCallback() {
         override fun goToNext() {
             super.goToNext()
             dataBinding.moonBannerAdLayout.beGone()
@@ -325,7 +325,7 @@ class CensusWeekActivity(private val layoutId: Int = R.layout.activity_census_we
             dataBinding.adBack.beGone()
             dataBinding.moonAdLayout.beGone()
             dataBinding.closeView2.beGone()
-            // The handler is shared with adCallback1; only this ad's own pending closes, posted
+            // The handler is shared with bannerAdCallback; only this ad's own pending closes, posted
             // with this callback as their token, are dropped.
             handler.removeCallbacksAndMessages(this)
         }
