@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2-13: the account, and what the Mine tab offers. */
+/** The account, and what the Mine tab offers. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule val j = JobRule()

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers.getField
 import org.robolectric.util.ReflectionHelpers.setField
 
-/** Jobs 14-27: a child's device, from the home tab; points, update and ads. */
+/** A child's device, from the home tab; points, update and ads. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest {
     @get:Rule val j = JobRule()
