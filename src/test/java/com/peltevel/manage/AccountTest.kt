@@ -2,6 +2,7 @@ package com.peltevel.manage
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -86,7 +87,7 @@ class AccountTest {
         sure(R.id.agreement_sure)
         j.waitFor { login.isFinishing }
         j.next(MainActivity::class.java)
-        assertFalse(PWD in j.app.getSharedPreferences(GSPSharedPreferences.SP_NAME, 0).all.values)
+        assertFalse(PWD in j.app.getSharedPreferences(GSPSharedPreferences.SP_NAME, Context.MODE_PRIVATE).all.values)
         login.dataBinding.userTerms1.performClick()
         assertEquals(ApiConfig.getUserTermsUrl(j.app), shadowOf(j.app).nextStartedActivity.getStringExtra("url"))
     }
