@@ -67,7 +67,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
         Bitmap bitmap;
         // API 21 itself takes the decodeResource branch. Above it, the drawable is rendered at its
         // intrinsic size, which also covers vector drawables that decodeResource cannot decode.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             final Drawable drawable = context.getDrawable(id);
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);
