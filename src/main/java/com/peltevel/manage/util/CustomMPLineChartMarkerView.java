@@ -178,7 +178,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
             } else if (posX > width / 2) {
                 // 中间区域：标记以点位水平居中
                 path.lineTo(ARROW_WIDTH / 2.0F, -(height - BG_CORNER));
-                path.lineTo(-(float) ARROW_WIDTH / 2.0F, -(height - BG_CORNER));
+                path.lineTo(-ARROW_WIDTH / 2.0F, -(height - BG_CORNER));
                 path.lineTo(0, -(height + ARROW_HEIGHT));
                 canvas.translate(-width / 2, -height);
             } else {
@@ -206,7 +206,7 @@ public class CustomMPLineChartMarkerView extends MarkerView {
             } else if (posX > width / 2) {
                 // 中间区域：标记以点位水平居中
                 path.lineTo(ARROW_WIDTH / 2.0F, height - BG_CORNER);
-                path.lineTo(-(float) ARROW_WIDTH / 2.0F, height - BG_CORNER);
+                path.lineTo(-ARROW_WIDTH / 2.0F, height - BG_CORNER);
                 path.lineTo(0, height + ARROW_HEIGHT);
                 canvas.translate(-width / 2, 0);
             } else {

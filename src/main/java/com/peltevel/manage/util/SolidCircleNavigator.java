@@ -107,11 +107,11 @@ public class SolidCircleNavigator extends CircleNavigator {
     private void drawCircles(Canvas canvas) {
         this.mPaint.setColor(getResources().getColor(R.color.color_guide_tip));
         this.mPaint.setStyle(Paint.Style.FILL);
-        this.mPaint.setStrokeWidth((float) this.mStrokeWidth);
+        this.mPaint.setStrokeWidth(this.mStrokeWidth);
 
         for (int i = 0; i < this.mCirclePoints.size(); ++i) {
             PointF pointF = this.mCirclePoints.get(i);
-            canvas.drawCircle(pointF.x, pointF.y, (float) this.mRadius, this.mPaint);
+            canvas.drawCircle(pointF.x, pointF.y, this.mRadius, this.mPaint);
         }
 
     }
@@ -122,7 +122,7 @@ public class SolidCircleNavigator extends CircleNavigator {
         if (this.mCirclePoints.size() > 0) {
             // Uses the same rounded half height as prepareCirclePoints so the indicator lines up
             // with the circles.
-            canvas.drawCircle(this.mIndicatorX, (float) ((int) (0.5F + (float) this.getHeight() / 2.0F)), (float) this.mRadius, this.mPaint);
+            canvas.drawCircle(this.mIndicatorX, (int) (0.5F + this.getHeight() / 2.0F), this.mRadius, this.mPaint);
         }
 
     }
@@ -134,13 +134,13 @@ public class SolidCircleNavigator extends CircleNavigator {
     private void prepareCirclePoints() {
         this.mCirclePoints.clear();
         if (this.mTotalCount > 0) {
-            int y = (int) (0.5F + (float) this.getHeight() / 2.0F);
+            int y = (int) (0.5F + this.getHeight() / 2.0F);
             int tmpWidth = this.mRadius * 2 + this.mCircleSpacing;
-            int firstX = (int) (0.5F + (float) this.mStrokeWidth / 2.0F);
+            int firstX = (int) (0.5F + this.mStrokeWidth / 2.0F);
             int x = firstX + this.mRadius + this.getPaddingLeft();
 
             for (int i = 0; i < this.mTotalCount; ++i) {
-                PointF pointF = new PointF((float) x, (float) y);
+                PointF pointF = new PointF(x, y);
                 this.mCirclePoints.add(pointF);
                 x += tmpWidth;
             }
@@ -187,7 +187,7 @@ public class SolidCircleNavigator extends CircleNavigator {
                 break;
             case MotionEvent.ACTION_UP:
                 // A tap selects the circle whose center is horizontally nearest
-                if (this.mCircleClickListener != null && Math.abs(x - this.mDownX) <= (float) this.mTouchSlop && Math.abs(y - mDownY) <= (float) this.mTouchSlop) {
+                if (this.mCircleClickListener != null && Math.abs(x - this.mDownX) <= this.mTouchSlop && Math.abs(y - mDownY) <= this.mTouchSlop) {
                     float max = Float.MAX_VALUE;
                     // Strict < keeps the lower index on a tie. With no circles laid out, index 0
                     // is still reported.
