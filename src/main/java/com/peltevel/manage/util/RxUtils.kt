@@ -11,7 +11,7 @@ object RxUtils {
      * emits nothing and never completes. Exceptions from function or mainConsumer are only printed.
      */
     fun <T> create(function: () -> T, mainConsumer: (T) -> Unit): Disposable {
-        val disposable = Observable.create<T> {
+        return Observable.create<T> {
             function()?.let { value ->
                 it.onNext(value)
                 it.onComplete()
@@ -23,6 +23,5 @@ object RxUtils {
                 e.printStackTrace()
             }
         }, { it.printStackTrace() })
-        return disposable
     }
 }
