@@ -2,6 +2,7 @@ package com.peltevel.manage
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,7 +29,7 @@ import com.calvemex.libcommon.entity.AgreementUpdate
 import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
-import com.peltevel.manage.JobRule.Companion.PWD
+import com.peltevel.manage.AppRule.Companion.PWD
 import com.peltevel.manage.ui.MainActivity
 import com.peltevel.manage.ui.fragment.RecommendFragment
 import com.peltevel.manage.ui.notice.NoticeActivity
@@ -48,10 +49,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2-13: the account, and what the Mine tab offers. */
+/** The account, and what the Mine tab offers. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @get:Rule val j = JobRule()
+    @get:Rule val j = AppRule()
     private val sp get() = GSPSharedPreferences.getInstance()
 
     private fun logIn(phone: String, pwd: String, agreed: Boolean = true) =
@@ -86,7 +87,7 @@ class AccountTest {
         sure(R.id.agreement_sure)
         j.waitFor { login.isFinishing }
         j.next(MainActivity::class.java)
-        assertFalse(PWD in j.app.getSharedPreferences(GSPSharedPreferences.SP_NAME, 0).all.values)
+        assertFalse(PWD in j.app.getSharedPreferences(GSPSharedPreferences.SP_NAME, Context.MODE_PRIVATE).all.values)
         login.dataBinding.userTerms1.performClick()
         assertEquals(ApiConfig.getUserTermsUrl(j.app), shadowOf(j.app).nextStartedActivity.getStringExtra("url"))
     }

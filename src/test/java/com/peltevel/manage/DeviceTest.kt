@@ -64,10 +64,10 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers.getField
 import org.robolectric.util.ReflectionHelpers.setField
 
-/** Jobs 14-27: a child's device, from the home tab; points, update and ads. */
+/** A child's device, from the home tab; points, update and ads. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest {
-    @get:Rule val j = JobRule()
+    @get:Rule val j = AppRule()
     private val sp get() = GSPSharedPreferences.getInstance()
 
     /** Makes device [d] free of members and temporary lock; runs [first], then binds this test's user. */

@@ -26,10 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the app's start. */
+/** The app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @get:Rule val j = JobRule()
+    @get:Rule val j = AppRule()
 
     /** Starts the splash and gives the consent dialog's view once the terms have come. */
     private fun consent(): View {
