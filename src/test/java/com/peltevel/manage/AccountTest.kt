@@ -29,7 +29,7 @@ import com.calvemex.libcommon.entity.AgreementUpdate
 import com.calvemex.libcommon.http.ApiConfig
 import com.calvemex.libcommon.utils.MMKVManage
 import com.calvemex.libcommon.utils.sp.GSPSharedPreferences
-import com.peltevel.manage.AppRule.Companion.PWD
+import com.peltevel.manage.JobRule.Companion.PWD
 import com.peltevel.manage.ui.MainActivity
 import com.peltevel.manage.ui.fragment.RecommendFragment
 import com.peltevel.manage.ui.notice.NoticeActivity
@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The account, and what the Mine tab offers. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @get:Rule val j = AppRule()
+    @get:Rule val j = JobRule()
     private val sp get() = GSPSharedPreferences.getInstance()
 
     private fun logIn(phone: String, pwd: String, agreed: Boolean = true) =

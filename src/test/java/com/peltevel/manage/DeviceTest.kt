@@ -67,7 +67,7 @@ import org.robolectric.util.ReflectionHelpers.setField
 /** A child's device, from the home tab; points, update and ads. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTest {
-    @get:Rule val j = AppRule()
+    @get:Rule val j = JobRule()
     private val sp get() = GSPSharedPreferences.getInstance()
 
     /** Makes device [d] free of members and temporary lock; runs [first], then binds this test's user. */

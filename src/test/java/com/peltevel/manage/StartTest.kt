@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 /** The app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @get:Rule val j = AppRule()
+    @get:Rule val j = JobRule()
 
     /** Starts the splash and gives the consent dialog's view once the terms have come. */
     private fun consent(): View {

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
  * The rule of the app's end-to-end tests: starts stubs/server and, since Robolectric makes an Application per test while
  * ARouter and GSPSharedPreferences keep the first one's context, points both at this test's. It logs users in.
  */
-class AppRule : ServerRule() {
+class JobRule : ServerRule() {
     val app get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
